@@ -6,12 +6,13 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /* Stand-in for the missing runtime, written from its callers. */
-/** A date and time, written YYYYMMDDHHMMSSCC; date - date gives a duration. */
+/** A date and time, written YYYYMMDDHHMMSSCC, that starts at the current date and time; date - date gives a duration. */
 public class WDDateHeure extends WDObjet {
 	static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyyMMddHHmmssSS");
 	private LocalDateTime valeur;
 
 	public WDDateHeure() {
+		valeur = LocalDateTime.now();
 	}
 
 	public WDDateHeure(LocalDateTime valeur) {
