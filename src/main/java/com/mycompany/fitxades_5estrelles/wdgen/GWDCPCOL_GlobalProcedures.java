@@ -793,8 +793,8 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
         }
         catch (Exception e)
         {
-            // El text de l'error es retorna com a resposta
-            sb.append("Error = " + e.toString());
+            // Una petició fallida no retorna res, i així la tracten tots els que la criden
+            sb.setLength(0);
         }
         finally
         {
