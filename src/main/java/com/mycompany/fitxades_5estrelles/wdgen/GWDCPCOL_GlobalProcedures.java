@@ -793,7 +793,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
         }
         catch (Exception e)
         {
-            // Una petició fallida no retorna res, i així la tracten tots els que la criden
+            // A failed request answers nothing, which every caller takes as a failure
             sb.setLength(0);
         }
         finally
