@@ -50,6 +50,7 @@ public final class Servidor {
 	private final Dades dades;
 	private volatile String mailGestio;
 	private volatile boolean verbos;
+	private Thread fil;
 
 	// State recorded from the requests (guarded by this).
 	private final Set<String> tornsOberts = new HashSet<>();
@@ -78,6 +79,7 @@ public final class Servidor {
 		Servidor s = new Servidor(ss, dataDir, d);
 		Thread t = new Thread(s::accepta, "servidor-" + ss.getLocalPort());
 		t.setDaemon(true);
+		s.fil = t;
 		t.start();
 		return s;
 	}
@@ -89,8 +91,12 @@ public final class Servidor {
 	public void atura() {
 		try {
 			socket.close();
+			// a connection may still be accepted until the accepting thread has left accept()
+			fil.join(5000);
 		} catch (IOException e) {
 			// already closed
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
 	}
 

@@ -11,6 +11,11 @@ import stubs.Appareil;
 
 /** The network as stubs.Appareil reports it (connexion: 1 Wi-Fi, 2 mobile, 3 none). */
 public class WDAPINet {
+	static {
+		// A new start of the app has registered no procedure yet.
+		WDProjet.ajouterReinitialisation(() -> Appareil.surChangementConnexion = null);
+	}
+
 	private WDAPINet() {
 	}
 
