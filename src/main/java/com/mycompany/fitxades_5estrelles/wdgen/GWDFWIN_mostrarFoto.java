@@ -1081,7 +1081,7 @@ public class GWDFWIN_mostrarFoto
       if (WDAPIFichier.fRep(this.vWD_gsDirImgs.getString(), 55).getBoolean())
       {
         WDAPIFichier.fSupprime(this.vWD_gsDirImgs.opPlus(
-          "\\*").getString(), 8);
+          "*").getString(), 8);
         
         WDAPIFichier.fRepSupprime(this.vWD_gsDirImgs.getString());
       }
