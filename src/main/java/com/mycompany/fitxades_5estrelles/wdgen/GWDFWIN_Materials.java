@@ -1954,7 +1954,7 @@ public class GWDFWIN_Materials
       super.setCurseurSouris(0);
       super.setTaille(0);
       super.setNavigable(true);
-      super.setEtatInitial(1);
+      super.setEtatInitial(0);
       super.setPositionInitiale(12, 51);
       super.setTailleInitiale(180, 35);
       super.setValeurInitiale("");
