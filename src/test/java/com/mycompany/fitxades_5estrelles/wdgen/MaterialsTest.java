@@ -115,7 +115,7 @@ public class MaterialsTest extends ProvaApp {
 		entra();
 		obre(501);
 
-		lp.selectionnerLigne(2);
+		lp.selectionner(2);
 		lp.mWD_BTN_Treure2.clicSurBoutonGauche();
 		lp.mWD_BTN_Treure2.clicSurBoutonGauche();
 		lp.mWD_BTN_Treure1.clicSurBoutonGauche();
@@ -127,7 +127,7 @@ public class MaterialsTest extends ProvaApp {
 		assertEquals("0", fila(2, "EDT_Afegit").getString());
 		assertEquals(BLANC, color(2));
 
-		lp.selectionnerLigne(3);
+		lp.selectionner(3);
 		assertTrue(lp.mWD_EDT_Afegit.saisir("7"));
 		lp.mWD_EDT_Afegit.sortieChamp();
 		assertEquals(List.of("DET01=0", "LEJ02=0", "BAY03=7"), files());
@@ -199,7 +199,7 @@ public class MaterialsTest extends ProvaApp {
 		entra();
 		((WDTableauSimple) GWDPFitxades_5estrelles.vWD_garrMaterials).getElements().remove(2);
 		obre(501);
-		lp.selectionnerLigne(1);
+		lp.selectionner(1);
 
 		escaneja("8410000000036");
 		assertEquals(List.of("DET01=0", "LEJ02=0", "BAY03=1"), files());
@@ -207,7 +207,7 @@ public class MaterialsTest extends ProvaApp {
 		assertEquals(GRIS, color(3));
 		assertEquals(3, ((WDTableauSimple) GWDPFitxades_5estrelles.vWD_garrMaterials).getElements().size());
 
-		lp.selectionnerLigne(1);
+		lp.selectionner(1);
 		escaneja("8410000000029");
 		assertEquals(List.of("DET01=0", "LEJ02=1", "BAY03=1"), files());
 		assertEquals(2, lp.getSelection());
@@ -217,7 +217,7 @@ public class MaterialsTest extends ProvaApp {
 	public void laQuantitatNoBaixaDeZero() {
 		entra();
 		obre(501);
-		lp.selectionnerLigne(1);
+		lp.selectionner(1);
 
 		lp.mWD_BTN_Treure1.clicSurBoutonGauche();
 		assertEquals("0", fila(1, "EDT_Afegit").getString());

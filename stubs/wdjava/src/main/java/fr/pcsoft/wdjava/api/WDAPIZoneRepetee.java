@@ -37,9 +37,8 @@ public class WDAPIZoneRepetee {
 		return new WDEntier4(zr(zr).getNombreLignes());
 	}
 
-	/** Scrolls to row i (the selection is unchanged). */
+	/** Scrolls to row i: nothing is drawn, and the selection is unchanged. */
 	public static void zoneRepeteePosition(WDObjet zr, int ligne) {
-		zr(zr).setPosition(ligne);
 	}
 
 	/** The selected row, or -1. */

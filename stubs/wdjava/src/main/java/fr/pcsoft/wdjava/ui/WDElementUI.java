@@ -139,10 +139,6 @@ public class WDElementUI extends WDObjet {
 		return enfants;
 	}
 
-	public WDElementUI getParent() {
-		return parent;
-	}
-
 	/** The control of that name among the descendants (case-insensitive), or null. */
 	public WDElementUI chercher(String nomChamp) {
 		for (WDElementUI e : enfants) {
@@ -298,10 +294,6 @@ public class WDElementUI extends WDObjet {
 
 	public boolean isVisible() {
 		return visible;
-	}
-
-	public int getEtat() {
-		return etat;
 	}
 
 	public String getLiaisonVariable() {

@@ -33,10 +33,6 @@ public class WDCombo extends WDElementUI {
 		selection = 0;
 	}
 
-	public int getNombreElements() {
-		return elements.size();
-	}
-
 	public String getLibelleElement(int i) {
 		return elements.get(i - 1)[0];
 	}

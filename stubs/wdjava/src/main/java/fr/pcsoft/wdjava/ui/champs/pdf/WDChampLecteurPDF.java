@@ -42,11 +42,6 @@ public class WDChampLecteurPDF extends WDElementUI {
 		return nombrePages;
 	}
 
-	/** The page shown, from 0. */
-	public int getPageAffichee() {
-		return pageAffichee;
-	}
-
 	/** The person swipes to page n (from 0, as PROP_NUMEROPAGEAFFICHEE); kept within the document. */
 	public void afficherPage(int n) {
 		pageAffichee = Math.max(0, Math.min(n, nombrePages - 1));

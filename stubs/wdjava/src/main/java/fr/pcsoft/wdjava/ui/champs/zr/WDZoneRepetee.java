@@ -28,7 +28,6 @@ public class WDZoneRepetee extends WDElementUI {
 	private final List<Ligne> lignes = new ArrayList<>();
 	private int selection;
 	private int ligneEnCours;
-	private int position;
 	private int largeurColonne = -1;
 	private String source;
 	private boolean ecouteAffichage;
@@ -95,7 +94,6 @@ public class WDZoneRepetee extends WDElementUI {
 	public void supprimerTout() {
 		lignes.clear();
 		selection = 0;
-		position = 0;
 	}
 
 	public int getNombreLignes() {
@@ -120,26 +118,12 @@ public class WDZoneRepetee extends WDElementUI {
 		return selection;
 	}
 
-	/** Selects row i (0: none). */
+	/** Selects row i (0: none), as the person's tap on the row does. */
 	public void selectionner(int i) {
 		if (i != 0) {
 			ligne(i);
 		}
 		selection = i;
-	}
-
-	/** The person taps row i: it becomes the selected and current row. */
-	public void selectionnerLigne(int i) {
-		selectionner(i);
-		position = i;
-	}
-
-	public int getPosition() {
-		return position;
-	}
-
-	public void setPosition(int i) {
-		position = i;
 	}
 
 	/** The row whose code runs (display code), else the selected row, else 0. */
