@@ -324,6 +324,9 @@ public class InformacioTest extends ProvaApp {
 		assertFalse(barra.mWD_BTN_fotos.isVisible());
 		assertFalse(barra.mWD_STC_Numero_Fotos.isVisible());
 		assertEquals("CONECTADO POR 4G - 127.0.0.1:" + servidor.port(), barra.mWD_STC_Internet.getLibelle());
+
+		barra.mWD_BTN_Ajustos.clicSurBoutonGauche();
+		assertSame(GWDPFitxades_5estrelles.getInstance().mWD_WIN_Ajustos, WDAPIFenetre.fenEnCours());
 	}
 
 	@Test
