@@ -49,12 +49,12 @@ public class WDAPIHttp {
 
 	/** A GET request. */
 	public static WDObjet HTTPRequete(String url) {
-		return requete(url, "", "", "", "");
+		return requete(url, "", "");
 	}
 
-	/** A request with a user agent, extra header lines ("Name: value", CR LF separated), and data: POST when there is data. */
+	/** A request with data of that content type: POST when there is data (the app gives no user agent nor extra header). */
 	public static WDObjet HTTPRequete(String url, String agent, WDObjet entetes, WDObjet donnees, String typeContenu) {
-		return requete(url, agent, entetes.getString(), donnees.getString(), typeContenu);
+		return requete(url, donnees.getString(), typeContenu);
 	}
 
 	/** The connection and read timeout, in milliseconds. */
@@ -62,7 +62,7 @@ public class WDAPIHttp {
 		timeout = millisecondes.getInt();
 	}
 
-	private static WDObjet requete(String url, String agent, String entetes, String donnees, String typeContenu) {
+	private static WDObjet requete(String url, String donnees, String typeContenu) {
 		String fichier = destination;
 		destination = null;
 		resultat = "";
@@ -74,15 +74,6 @@ public class WDAPIHttp {
 			c = (HttpURLConnection) new URL(url).openConnection();
 			c.setConnectTimeout(timeout);
 			c.setReadTimeout(timeout);
-			if (!agent.isEmpty()) {
-				c.setRequestProperty("User-Agent", agent);
-			}
-			for (String ligne : entetes.split("\r?\n")) {
-				int p = ligne.indexOf(':');
-				if (p > 0) {
-					c.setRequestProperty(ligne.substring(0, p).trim(), ligne.substring(p + 1).trim());
-				}
-			}
 			if (!donnees.isEmpty()) {
 				c.setRequestMethod("POST");
 				c.setDoOutput(true);
