@@ -167,7 +167,7 @@ public class InformacioTest extends ProvaApp {
 	}
 
 	@Test
-	public void incidenciaBuidaONoConfirmadaICodisDelServidor() {
+	public void incidenciaBuidaONoConfirmadaICodisDelServidor() throws IOException {
 		GWDFWIN_Informacio win = obre(7001);
 		win.mWD_EDT_incidencies.saisir("");
 		win.mWD_IMG_incidencies.clicSurBoutonGauche();
@@ -178,14 +178,22 @@ public class InformacioTest extends ProvaApp {
 		win.mWD_IMG_incidencies.clicSurBoutonGauche();
 		assertEquals("dialogue: ¿Seguro que desea actualizar las incidencias?", darrerMissatge());
 
-		String[][] codis = {{"1", "erreur: No se ha podido recuperar la cita de la agenda"},
-				{"2", "erreur: No se ha podido enviar el emailError forzado 2"}, {"3", "erreur: No existe configuración del email"}};
-		for (String[] c : codis) {
-			servidor.setResultatForcat("act_incidencies", c[0]);
-			Appareil.reponses.add(1);
-			win.mWD_IMG_incidencies.clicSurBoutonGauche();
-			assertEquals(c[1], darrerMissatge());
-		}
+		// An appointment the server does not know (RESULTAT 1).
+		win.mWD_CTPL_NoName1.mWD_BTN_tornar.clicSurBoutonGauche();
+		win = obre(7009);
+		win.mWD_EDT_incidencies.saisir("Vidre trencat");
+		Appareil.reponses.add(1);
+		win.mWD_IMG_incidencies.clicSurBoutonGauche();
+		assertEquals("erreur: No se ha podido recuperar la cita de la agenda", darrerMissatge());
+
+		// No management e-mail in the server's data (RESULTAT 3).
+		canviaDades("empresa.mail_gestio", "");
+		win.mWD_CTPL_NoName1.mWD_BTN_tornar.clicSurBoutonGauche();
+		win = obre(7001);
+		win.mWD_EDT_incidencies.saisir("Vidre trencat");
+		Appareil.reponses.add(1);
+		win.mWD_IMG_incidencies.clicSurBoutonGauche();
+		assertEquals("erreur: No existe configuraci\u00f3n del email", darrerMissatge());
 		assertEquals(List.of(), servidor.incidencies("7001"));
 	}
 

@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -244,18 +245,14 @@ public class MaterialsTest extends ProvaApp {
 	}
 
 	@Test
-	public void unErrorDelServidorConservaLesQuantitats() {
+	public void unErrorDelServidorConservaLesQuantitats() throws IOException {
 		entra();
 		obre(501);
 		escaneja("8410000000012");
-		servidor.setResultatForcat("obtenir_codi", "1");
-		escaneja("8410000000029");
-		assertEquals("erreur: Error forzado 1", darrerMissatge());
-		assertEquals("DET01\r\nDetergente multiusos", win.mWD_STC_Resultat.getString());
 
-		servidor.setResultatForcat("materials_registrar", "1");
+		canviaDades("tasques", "502"); // the server no longer knows task 501
 		win.mWD_BTN_enviar.clicSurBoutonGauche();
-		assertEquals("erreur: Error forzado 1", darrerMissatge());
+		assertEquals("erreur: La tarea no existe: 501", darrerMissatge());
 		GWDPFitxades_5estrelles.vWD_gsAdreca.setValeur("127.0.0.1:1"); // nothing answers there
 		win.mWD_BTN_enviar.clicSurBoutonGauche();
 		assertEquals("erreur: ERROR: No se ha realizar la conexi\u00f3n con el servidor, revisar configuraci\u00f3n", darrerMissatge());

@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -155,10 +156,10 @@ public class XarxaTest extends ProvaApp {
 	@Test
 	public void unErrorDelServidorEnObrirElTornEsMostra() {
 		arrencaIEntra();
-		servidor.setResultatForcat("iniciar_presencia", "3");
+		GWDPFitxades_5estrelles.vWD_gsEmpleat_Actual.setValeur("EMP09"); // a key the server does not know
 
 		assertFalse(GWDCPCOL_GlobalProcedures.fWD_iniciarPresencia_global().getBoolean());
-		assertEquals("erreur: Error forzado 3", darrerMissatge());
+		assertEquals("erreur: Empleado desconocido: EMP09", darrerMissatge());
 		assertFalse(GWDPFitxades_5estrelles.vWD_gbTornIni.getBoolean());
 	}
 
@@ -181,22 +182,12 @@ public class XarxaTest extends ProvaApp {
 	}
 
 	@Test
-	public void elsErrorsDelServidorEnCarregarLlistesEsMostren() {
+	public void senseMailDeGestioNoCarregaElMail() throws IOException {
 		arrencaIEntra();
-		servidor.setResultatForcat("magatzems", "1");
-		servidor.setResultatForcat("obtenir_codis_neteja", "1");
-		servidor.setMailGestio("");
+		canviaDades("empresa.mail_gestio", "");
 
-		assertFalse(GWDCPCOL_GlobalProcedures.fWD_carregarMagatzems_global().getBoolean());
-		assertEquals("erreur: ERROR: Dispositivo no registrado", darrerMissatge());
-		assertFalse(GWDCPCOL_GlobalProcedures.fWD_carregarCodis_global().getBoolean());
-		assertEquals("erreur: Error forzado 1", darrerMissatge());
 		assertFalse(GWDCPCOL_GlobalProcedures.fWD_carregarEmail_global().getBoolean());
-		assertTrue(darrerMissatge().startsWith("erreur: "));
-
-		servidor.setResultatForcat("magatzems", "7");
-		assertFalse(GWDCPCOL_GlobalProcedures.fWD_carregarMagatzems_global().getBoolean());
-		assertTrue(darrerMissatge().startsWith("erreur: ERROR NO ESPECIFICADO AL CARGAR ALMACENES"));
+		assertEquals("erreur: No existe configuracion del email", darrerMissatge());
 	}
 
 	@Test

@@ -36,19 +36,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Servidor {
 
 	private static final String XML = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>";
-	private static final Set<String> AMB_RESULTAT_OPE = Set.of("generar_info_ele", "generar_foto_totes", "generar_foto_ele", "foto");
 
 	private final ServerSocket socket;
 	private final Path dir;
 	private final Dades dades;
-	private volatile String mailGestio;
 	private volatile boolean verbos;
 	private Thread fil;
 
@@ -59,13 +56,11 @@ public final class Servidor {
 	private final List<String> fotos = new ArrayList<>();
 	private final List<String> gps = new ArrayList<>();
 	private final List<String> errorsFitxatge = new ArrayList<>();
-	private final Map<String, String> forcats = new ConcurrentHashMap<>();
 
 	private Servidor(ServerSocket socket, Path dir, Dades dades) {
 		this.socket = socket;
 		this.dir = dir;
 		this.dades = dades;
-		this.mailGestio = dades.mailGestio;
 	}
 
 	// ---------------------------------------------------------------- lifecycle
@@ -138,23 +133,6 @@ public final class Servidor {
 	/** The dades of each error_fitxada, as sent. */
 	public synchronized List<String> errorsFitxatge() {
 		return new ArrayList<>(errorsFitxatge);
-	}
-
-	/**
-	 * Forces the code (RESULTAT, or RESULTAT_OPE for generar_* and foto) that every following answer
-	 * of that metode carries, with the ERROR text "Error forzado <code>" and no other field.
-	 * A null code ends the forcing. Metode names: those of the .asp calls, "foto" for the photo POST.
-	 */
-	public void setResultatForcat(String metode, String resultat) {
-		if (resultat == null)
-			forcats.remove(metode);
-		else
-			forcats.put(metode, resultat);
-	}
-
-	/** Replaces the management e-mail of the data; "" or null = not configured. */
-	public void setMailGestio(String mail) {
-		mailGestio = mail == null ? "" : mail;
 	}
 
 	// ---------------------------------------------------------------- HTTP
@@ -354,9 +332,6 @@ public final class Servidor {
 
 	private String executa(Map<String, String> p, String query) throws IOException {
 		String metode = p.getOrDefault("metode", "");
-		String forcat = forcat(metode);
-		if (forcat != null)
-			return forcat;
 		String empleat = p.getOrDefault("empleat", "");
 		Dades.Empleat emp = dades.empleatsPerClau.get(empleat);
 		switch (metode) {
@@ -412,7 +387,7 @@ public final class Servidor {
 				String text = i >= 0 ? query.substring(i + "&incidencies=".length()) : p.getOrDefault("incidencies", "");
 				if (!dades.cites.containsKey(agenda))
 					return resultat("1", "No existe la cita " + agenda);
-				if (mailGestio.isEmpty())
+				if (dades.mailGestio.isEmpty())
 					return resultat("3", "No existe configuracion del email");
 				synchronized (this) {
 					incidencies.computeIfAbsent(agenda, k -> new ArrayList<>()).add(text);
@@ -425,9 +400,9 @@ public final class Servidor {
 				}
 				return resultat("0", "");
 			case "obtenir_mail_gestio":
-				if (mailGestio.isEmpty())
+				if (dades.mailGestio.isEmpty())
 					return resultat("1", "No existe configuracion del email");
-				return dades(tag("RESULTAT", "0") + tag("ERROR", "") + tag("MAIL", mailGestio));
+				return dades(tag("RESULTAT", "0") + tag("ERROR", "") + tag("MAIL", dades.mailGestio));
 			case "generar_info_ele": {
 				Dades.Cita c = dades.cites.get(p.getOrDefault("cita", "").trim());
 				if (c == null || c.pdfPagines() <= 0)
@@ -471,9 +446,6 @@ public final class Servidor {
 		String cap = d < 0 ? cos : cos.substring(0, d);
 		String dd = d < 0 ? "" : cos.substring(d + "dades=".length());
 		String metode = parametres(cap).getOrDefault("metode", query.getOrDefault("metode", ""));
-		String forcat = forcat(metode);
-		if (forcat != null)
-			return forcat;
 		switch (metode) {
 			case "materials_registrar":
 				return materials(dd);
@@ -526,9 +498,6 @@ public final class Servidor {
 		String cap = new String(cos, 0, i < 0 ? cos.length : i, StandardCharsets.ISO_8859_1);
 		Map<String, String> p = parametres(cap);
 		String metode = p.getOrDefault("metode", "");
-		String forcat = forcat("foto");
-		if (forcat != null)
-			return forcat;
 		if (!metode.equals("foto"))
 			return resultatOpe("99", "Metodo desconocido: " + metode);
 		String tasca = p.getOrDefault("tasca", "").trim(), desti = p.getOrDefault("desti", "").trim();
@@ -552,13 +521,6 @@ public final class Servidor {
 	}
 
 	// ---------------------------------------------------------------- helpers
-
-	private String forcat(String metode) {
-		String codi = forcats.get(metode);
-		if (codi == null)
-			return null;
-		return dades(tag(AMB_RESULTAT_OPE.contains(metode) ? "RESULTAT_OPE" : "RESULTAT", codi) + tag("ERROR", "Error forzado " + codi));
-	}
 
 	private void desa(String nom, byte[] contingut) throws IOException {
 		Path gen = dir.resolve("generats");
@@ -605,9 +567,8 @@ public final class Servidor {
 		return "<" + nom + ">" + valor.replaceAll("[<>&]", " ") + "</" + nom + ">";
 	}
 
-	/** An XML answer; the word the app takes for a transport failure never goes out. */
 	private static Resposta xml(String cos) {
-		return new Resposta(200, "text/xml; charset=ISO-8859-1", latin1(XML + cos.replaceAll("(?i)failed", "fallido")));
+		return new Resposta(200, "text/xml; charset=ISO-8859-1", latin1(XML + cos));
 	}
 
 	private static byte[] latin1(String s) {
