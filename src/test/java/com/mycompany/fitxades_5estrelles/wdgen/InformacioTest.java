@@ -178,6 +178,13 @@ public class InformacioTest extends ProvaApp {
 		win.mWD_IMG_incidencies.clicSurBoutonGauche();
 		assertEquals("dialogue: ¿Seguro que desea actualizar las incidencias?", darrerMissatge());
 
+		// No management e-mail in the server's data (RESULTAT 3).
+		canviaDades("empresa.mail_gestio", "");
+		Appareil.reponses.add(1);
+		win.mWD_IMG_incidencies.clicSurBoutonGauche();
+		assertEquals("erreur: No existe configuraci\u00f3n del email", darrerMissatge());
+		assertEquals(List.of(), servidor.incidencies("7001"));
+
 		// An appointment the server does not know (RESULTAT 1).
 		win.mWD_CTPL_NoName1.mWD_BTN_tornar.clicSurBoutonGauche();
 		win = obre(7009);
@@ -185,16 +192,6 @@ public class InformacioTest extends ProvaApp {
 		Appareil.reponses.add(1);
 		win.mWD_IMG_incidencies.clicSurBoutonGauche();
 		assertEquals("erreur: No se ha podido recuperar la cita de la agenda", darrerMissatge());
-
-		// No management e-mail in the server's data (RESULTAT 3).
-		canviaDades("empresa.mail_gestio", "");
-		win.mWD_CTPL_NoName1.mWD_BTN_tornar.clicSurBoutonGauche();
-		win = obre(7001);
-		win.mWD_EDT_incidencies.saisir("Vidre trencat");
-		Appareil.reponses.add(1);
-		win.mWD_IMG_incidencies.clicSurBoutonGauche();
-		assertEquals("erreur: No existe configuraci\u00f3n del email", darrerMissatge());
-		assertEquals(List.of(), servidor.incidencies("7001"));
 	}
 
 	// ---- 4. the element's photos
