@@ -1025,8 +1025,8 @@ public class GWDFWIN_mostrarFoto
     try
     {
       this.vWD_gbTancarFoto = new WDBooleen();
-      // Starting false means closing is held back until the close button or a failed download sets
-      // the flag.
+      // Starting false means closing is held back until the close button, a failed download or an
+      // empty image list sets the flag.
       this.vWD_gbTancarFoto.setValeur(false);
       super.ajouterVariableGlobale("gbTancarFoto", this.vWD_gbTancarFoto);
       this.vWD_gsRutaImg = new WDChaineU();
@@ -1052,6 +1052,7 @@ public class GWDFWIN_mostrarFoto
       // With no images extracted there is nothing to show, so the window is closed.
       if (WDAPITableau.tableauOccurrence(this.vWD_garrImgs).opEgal(0, 0))
       {
+        this.vWD_gbTancarFoto.setValeur(true);
         WDAPIFenetre.ferme();
       }
       // The column is 8 pixels narrower than the looper, for example 308 gives 300, and the image

@@ -245,7 +245,8 @@ public class InformacioTest extends ProvaApp {
 		assertFalse(aLApp("x.jpg").exists());
 		assertFalse(aLApp("fotos_7001.zip").exists());
 		assertEquals(0, fotos.mWD_LOOP_imatges.getNombreLignes());
-		fotos.mWD_BTN_tancar.clicSurBoutonGauche();
+		// With no image to show, the window closes by itself.
+		assertFalse(fotos.isOuverte());
 		assertSame(win, WDAPIFenetre.fenEnCours());
 		assertFalse(aLApp("7001").exists());
 	}
