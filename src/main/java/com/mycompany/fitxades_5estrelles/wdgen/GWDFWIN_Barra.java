@@ -154,9 +154,9 @@ public class GWDFWIN_Barra extends WDFenetre {
 		} else {
 			vWD_nServei = null;
 		}
-		// This registers the value as received, before traiterParametre replaces the field.
-		super.ajouterVariableGlobale("nServei", this.vWD_nServei);
+		// The name is registered with the processed value, the one the field holds.
 		this.vWD_nServei = WDParametre.traiterParametre(this.vWD_nServei, 1, false, 8);
+		super.ajouterVariableGlobale("nServei", this.vWD_nServei);
 	}
 
 	public int getModeContexteHF() {
