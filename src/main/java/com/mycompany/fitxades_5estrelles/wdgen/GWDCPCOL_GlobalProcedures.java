@@ -887,6 +887,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                 //		<LINK></LINK>
                 //		<LINKINT></LINKINT>
                 //		<WIFI></WIFI>
+                //		<MAGATZEM></MAGATZEM>
                 //		<SEG_MISSATGES></SEG_MISSATGES>
                 //		<SEG_GPS></SEG_GPS>
                 //		<TELEFON></TELEFON>
@@ -908,6 +909,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<LINK>").opPlus(vWD_sAdreca).opPlus("</LINK>"));
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<LINKINT>").opPlus(vWD_sAdrecaInt).opPlus("</LINKINT>"));
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<WIFI>").opPlus(vWD_sNomWifi).opPlus("</WIFI>"));
+                GWDPFitxades_5estrelles.getInstance();vWD_tabla.setValeur(vWD_tabla.opPlus("<MAGATZEM>").opPlus(GWDPFitxades_5estrelles.vWD_gsMagatzem_Actual).opPlus("</MAGATZEM>"));
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<SEG_MISSATGES>").opPlus(vWD_sSegonsMissatges).opPlus("</SEG_MISSATGES>"));
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<SEG_GPS>").opPlus(vWD_sSegonsGPS).opPlus("</SEG_GPS>"));
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<TELEFON>").opPlus(vWD_sTelefon).opPlus("</TELEFON>"));

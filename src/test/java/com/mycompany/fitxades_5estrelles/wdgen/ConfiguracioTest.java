@@ -64,6 +64,7 @@ public class ConfiguracioTest extends ProvaApp {
 		arrenca();
 		String externa = "127.0.0.1:" + servidor.port();
 		String interna = "localhost:" + servidor.port();
+		Files.write(fitxer("conflt.cfg").toPath(), "<DADES><MAGATZEM>MAG2</MAGATZEM></DADES>".getBytes(StandardCharsets.ISO_8859_1));
 		GWDCPCOL_GlobalProcedures.fWD_carregarConfig_global();
 
 		GWDCPCOL_GlobalProcedures.fWD_guardarConfig_global(new WDChaineU(externa), new WDChaineU(interna),
@@ -71,13 +72,14 @@ public class ConfiguracioTest extends ProvaApp {
 				new WDChaineU("http://alt"), new WDEntier4(500));
 
 		assertEquals("<DADES><LINK>" + externa + "</LINK><LINKINT>" + interna + "</LINKINT><WIFI>Oficina;Almacen</WIFI>"
-				+ "<SEG_MISSATGES>60</SEG_MISSATGES><SEG_GPS>300</SEG_GPS><TELEFON>934000000</TELEFON><ALT>http://alt</ALT>"
+				+ "<MAGATZEM>MAG2</MAGATZEM><SEG_MISSATGES>60</SEG_MISSATGES><SEG_GPS>300</SEG_GPS><TELEFON>934000000</TELEFON><ALT>http://alt</ALT>"
 				+ "<DIST_MAX>500</DIST_MAX></DADES>",
 				new String(Files.readAllBytes(fitxer("conflt.cfg").toPath()), StandardCharsets.ISO_8859_1));
 		assertEquals(externa, GWDPFitxades_5estrelles.vWD_gsAdreca_Ext.getString());
 		assertEquals("Almacen", GWDPFitxades_5estrelles.vWD_gsNom_Wifi_Interna2.getString());
 		assertEquals(300, GWDPFitxades_5estrelles.vWD_gnSegonsGPS.getInt());
 		assertEquals(500, GWDPFitxades_5estrelles.vWD_gxDistFitxar.getInt());
+		assertEquals("MAG2", GWDPFitxades_5estrelles.vWD_gsMagatzem_Actual.getString());
 	}
 
 	@Test
