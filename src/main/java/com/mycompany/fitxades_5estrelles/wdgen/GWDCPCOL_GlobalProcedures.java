@@ -51,6 +51,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 {
@@ -510,8 +512,9 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                 }
                 else
                 {
-                    vWD_sPeticio.setValeur(((new WDChaineU("http://www.app-server.example/ObtenerInfo.php?usuario=")).opPlus(WDAPIChaine.sansEspace(vWD_sUsuari))).opPlus("&password=").opPlus(WDAPIChaine.sansEspace(vWD_sPassword)));
-                    vWD_resultat.setValeur(fWD_httpRequestGet_global(vWD_sPeticio));
+                    // The credentials travel URL-encoded in the body of a POST, never in the address
+                    vWD_sPeticio.setValeur(((new WDChaineU("usuario=")).opPlus(URLEncoder.encode(WDAPIChaine.sansEspace(vWD_sUsuari).getString(), StandardCharsets.UTF_8))).opPlus("&password=").opPlus(URLEncoder.encode(WDAPIChaine.sansEspace(vWD_sPassword).getString(), StandardCharsets.UTF_8)));
+                    vWD_resultat.setValeur(fWD_httpRequestPost_global(new WDChaineU("http://www.app-server.example/ObtenerInfo.php"), vWD_sPeticio, new WDBooleen(false)));
                     if (!(vWD_resultat.getBoolean()))
                     {
                         WDAPIToast.toastAffiche(new WDChaineU("Problemas con la conexión al servidor"));
@@ -1644,7 +1647,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                             }
                         }
 
-                        vWD_bResultat.setValeur(vWD_sXML.opDiff(""));
+                        vWD_bResultat.setValeur(vWD_bResultat.getBoolean() && vWD_sXML.opDiff(""));
                     }
                 }
 
@@ -2209,8 +2212,8 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
         }
         catch (Exception e)
         {
-            // El text de l'error es retorna com a resposta
-            sb.append("Error = " + e.toString());
+            // A failed probe answers nothing, whatever the exception, so its address is not taken
+            sb.setLength(0);
         }
         finally
         {

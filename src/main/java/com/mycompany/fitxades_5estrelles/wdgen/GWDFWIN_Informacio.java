@@ -1730,12 +1730,12 @@ public class GWDFWIN_Informacio extends WDFenetre
 				// Each CRLF pair becomes ". ", so a multi-line incident is sent as one line. A
 				// lone "\n" is not matched by this replacement and stays as it is.
 				wD_sIncidTemp.setValeur(WDAPIChaine.remplace(wD_sIncidTemp,new WDChaineU("\r\n"),new WDChaineU(". ")));
-				// The query string joins fixed keys with values that are not URL-encoded:
-				// metode=act_incidencies, empleat (the current employee name with each space
-				// turned into "_"), agenda (the appointment's nSubclau) and incidencies (the
-				// rewritten text). For example, employee "Ana Roig", agenda 57 and text "a b" give
-				// "metode=act_incidencies&empleat=Ana_Roig&agenda=57&incidencies=a_ b".
-				wD_parametres.setValeur(new WDChaineU("metode=act_incidencies&empleat=").opPlus(WDAPIChaine.remplace(GWDPFitxades_5estrelles.getInstance().vWD_gsEmpleat_Actual,new WDChaineU(" "),new WDChaineU("_"))).opPlus("&agenda=").opPlus(this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_nSubclau).opPlus("&incidencies=").opPlus(wD_sIncidTemp));
+				// The query string joins fixed keys with metode=act_incidencies, empleat (the
+				// current employee name with each space turned into "_"), agenda (the
+				// appointment's nSubclau) and incidencies (the rewritten text, URL-encoded so that
+				// '&', '=' or '#' stay part of it). For example, employee "Ana Roig", agenda 57 and
+				// text "a b" give "metode=act_incidencies&empleat=Ana_Roig&agenda=57&incidencies=a_+b".
+				wD_parametres.setValeur(new WDChaineU("metode=act_incidencies&empleat=").opPlus(WDAPIChaine.remplace(GWDPFitxades_5estrelles.getInstance().vWD_gsEmpleat_Actual,new WDChaineU(" "),new WDChaineU("_"))).opPlus("&agenda=").opPlus(this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_nSubclau).opPlus("&incidencies=").opPlus(java.net.URLEncoder.encode(wD_sIncidTemp.getString(),java.nio.charset.StandardCharsets.UTF_8)));
 				wD_correcte.setValeur(GWDCPCOL_GlobalProcedures.fWD_httpRequestGet_global(GWDPFitxades_5estrelles.getInstance().vWD_gsAdreca.opPlus("/executarfitxarapp.asp?").opPlus(wD_parametres)));
 				if (wD_correcte.getBoolean())
 				{

@@ -164,6 +164,12 @@ public class InformacioTest extends ProvaApp {
 		assertTrue(Appareil.messages.contains("dialogue: ¿Seguro que desea actualizar las incidencias?"));
 		assertEquals(List.of("Falta_ paper. a_ la_ cuina"), servidor.incidencies("7001"));
 		assertEquals("toast: Datos acutalizados correctamente", darrerMissatge());
+
+		// '&', '=' and '#' are part of the text, not of the request.
+		win.mWD_EDT_incidencies.saisir("Habitació #12 & 14 = 2 llits");
+		Appareil.reponses.add(1);
+		win.mWD_IMG_incidencies.clicSurBoutonGauche();
+		assertEquals("Habitació_ #12_ &_ 14_ =_ 2_ llits", servidor.incidencies("7001").get(1));
 	}
 
 	@Test

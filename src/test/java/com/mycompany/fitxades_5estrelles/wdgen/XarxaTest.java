@@ -14,11 +14,20 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -47,6 +56,30 @@ public class XarxaTest extends ProvaApp {
 		assertEquals(500, GWDPFitxades_5estrelles.vWD_gxDistFitxar.getInt());
 		assertEquals(300, GWDPFitxades_5estrelles.vWD_gnSegonsGPS.getInt());
 		assertEquals("CONECTADO  POR WIFI (EXTERNA)", GWDPFitxades_5estrelles.vWD_gsTitol_Xarxa.getString());
+
+		// A password with '&' and '#' gets through whole, and no address the app asks for holds it.
+		canviaDades("empresa.password", "Net&ja#1");
+		List<URI> adreces = new ArrayList<>();
+		ProxySelector original = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<Proxy> select(URI uri) {
+				adreces.add(uri);
+				return original.select(uri);
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+				original.connectFailed(uri, sa, ioe);
+			}
+		});
+		try {
+			assertTrue(GWDCPCOL_GlobalProcedures.fWD_autenticacio_global(new WDChaineU("empresa"), new WDChaineU("Net&ja#1")).getBoolean());
+		} finally {
+			ProxySelector.setDefault(original);
+		}
+		assertFalse(adreces.isEmpty());
+		assertTrue(adreces.toString(), adreces.stream().noneMatch(u -> u.toString().contains("Net")));
 	}
 
 	@Test
@@ -68,7 +101,7 @@ public class XarxaTest extends ProvaApp {
 	}
 
 	@Test
-	public void laXarxaTriaLAdrecaInternaOLExterna() {
+	public void laXarxaTriaLAdrecaInternaOLExterna() throws IOException {
 		arrenca();
 		GWDCPCOL_GlobalProcedures.fWD_carregarConfig_global();
 		String interna = "localhost:" + servidor.port();
@@ -84,6 +117,21 @@ public class XarxaTest extends ProvaApp {
 		Appareil.setConnexion(1);
 		assertEquals(adreca(), GWDPFitxades_5estrelles.vWD_gsAdreca.getString());
 		assertEquals("CONECTADO  POR WIFI (EXTERNA) - " + adreca(), GWDPFitxades_5estrelles.vWD_gsTitol_Xarxa.getString());
+
+		// Nor does one whose server answers its probe with an error (503, out of service).
+		HttpServer aturat = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		aturat.createContext("/", e -> {
+			e.sendResponseHeaders(503, -1);
+			e.close();
+		});
+		aturat.start();
+		try {
+			GWDPFitxades_5estrelles.vWD_gsAdreca_Int.setValeur("127.0.0.1:" + aturat.getAddress().getPort());
+			Appareil.setConnexion(1);
+			assertEquals(adreca(), GWDPFitxades_5estrelles.vWD_gsAdreca.getString());
+		} finally {
+			aturat.stop(0);
+		}
 
 		Appareil.reseauMobile = 3;
 		Appareil.setConnexion(2);
@@ -218,6 +266,10 @@ public class XarxaTest extends ProvaApp {
 
 		assertTrue(GWDCPCOL_GlobalProcedures.fWD_enviarPosGps_global(gps).getBoolean());
 		assertEquals(Arrays.asList("EMP01|41.3874|2.1686"), servidor.posicionsGps());
+		// The server refuses a key it does not know.
+		GWDPFitxades_5estrelles.vWD_gsEmpleat_Actual.setValeur("EMP09");
+		assertFalse(GWDCPCOL_GlobalProcedures.fWD_enviarPosGps_global(gps).getBoolean());
+		GWDPFitxades_5estrelles.vWD_gsEmpleat_Actual.setValeur("EMP01");
 
 		GWDCPCOL_GlobalProcedures.fWD_enviarErrorsFitxatge_global(new WDReel(41.5), new WDReel(2.2), gps, new WDReel(12000));
 		assertEquals(1, servidor.errorsFitxatge().size());

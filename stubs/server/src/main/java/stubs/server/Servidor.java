@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URLDecoder;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -266,13 +267,13 @@ public final class Servidor {
 			query = t.substring(q + 1);
 		}
 		switch (cami.toLowerCase(Locale.ROOT)) {
-			case "/obtenerinfo.php":
-				return xml(obtenerInfo(parametres(query)));
+			case "/obtenerinfo.php": // the login comes as a form in the body of a POST
+				return xml(obtenerInfo(parametres(metodeHttp.equals("POST") ? new String(cos, StandardCharsets.ISO_8859_1) : query)));
 			case "/":
 			case "/probe.html":
 				return new Resposta(200, "text/html; charset=ISO-8859-1", latin1("<html><body>OK</body></html>"));
 			case "/executarfitxarapp.asp":
-				return xml(executa(parametres(query), query));
+				return xml(executa(parametres(query)));
 			case "/executarfitxarapp_post.asp":
 				return xml(executaPost(new String(cos, StandardCharsets.ISO_8859_1), parametres(query)));
 			case "/executarfitxarappfoto.asp":
@@ -313,7 +314,8 @@ public final class Servidor {
 	private String obtenerInfo(Map<String, String> p) {
 		if (p.containsKey("aplicaciones"))
 			return dades(tag("VERSION", dades.versio));
-		String u = p.getOrDefault("usuario", "").trim(), pw = p.getOrDefault("password", "").trim();
+		String u = URLDecoder.decode(p.getOrDefault("usuario", ""), StandardCharsets.UTF_8).trim();
+		String pw = URLDecoder.decode(p.getOrDefault("password", ""), StandardCharsets.UTF_8).trim();
 		if (!u.equals(dades.usuari) || !pw.equals(dades.password) || u.isEmpty())
 			return dades("<EMPRESA>" + tag("IP_EXTERNA", "") + "</EMPRESA>");
 		StringBuilder e = new StringBuilder();
@@ -330,7 +332,7 @@ public final class Servidor {
 
 	// ---------------------------------------------------------------- executarfitxarapp.asp
 
-	private String executa(Map<String, String> p, String query) throws IOException {
+	private String executa(Map<String, String> p) throws IOException {
 		String metode = p.getOrDefault("metode", "");
 		String empleat = p.getOrDefault("empleat", "");
 		Dades.Empleat emp = dades.empleatsPerClau.get(empleat);
@@ -382,9 +384,7 @@ public final class Servidor {
 			}
 			case "act_incidencies": {
 				String agenda = p.getOrDefault("agenda", "").trim();
-				// The text is the last parameter: take it literally, '&' and all.
-				int i = query.indexOf("&incidencies=");
-				String text = i >= 0 ? query.substring(i + "&incidencies=".length()) : p.getOrDefault("incidencies", "");
+				String text = URLDecoder.decode(p.getOrDefault("incidencies", ""), StandardCharsets.UTF_8);
 				if (!dades.cites.containsKey(agenda))
 					return resultat("1", "No existe la cita " + agenda);
 				if (dades.mailGestio.isEmpty())
@@ -395,6 +395,8 @@ public final class Servidor {
 				return resultat("0", "");
 			}
 			case "guardar_posicio_gps":
+				if (emp == null)
+					return resultat("1", "Empleado desconocido: " + empleat);
 				synchronized (this) {
 					gps.add(empleat + "|" + p.getOrDefault("latitut", "") + "|" + p.getOrDefault("longitut", ""));
 				}
