@@ -14,10 +14,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.PreparedStatement;
@@ -26,7 +22,6 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -34,16 +29,9 @@ import stubs.Appareil;
 
 /** WIN_Informacio (an appointment), its photos (WIN_mostrarFoto), its info PDF (WIN_PDF) and the bottom bar. */
 public class InformacioTest extends ProvaApp {
-	private final ProxySelector selectorOriginal = ProxySelector.getDefault();
-
 	@Before
 	public void entra() {
 		arrencaIEntra();
-	}
-
-	@After
-	public void restauraSelector() {
-		ProxySelector.setDefault(selectorOriginal);
 	}
 
 	/** Opens WIN_Informacio as its (missing) caller does, with an appointment about 70 m from the phone. */
@@ -78,22 +66,13 @@ public class InformacioTest extends ProvaApp {
 	 */
 	private void serveix(String nom, byte[] contingut) {
 		Path desti = carpeta.getRoot().toPath().resolve("dades").resolve("generats").resolve(nom);
-		ProxySelector.setDefault(new ProxySelector() {
-			@Override
-			public List<Proxy> select(URI uri) {
-				if (uri.getPath().equals("/" + nom)) {
-					try {
-						Files.write(desti, contingut);
-					} catch (IOException e) {
-						throw new IllegalStateException(e);
-					}
+		miraAdreces(uri -> {
+			if (uri.getPath().equals("/" + nom)) {
+				try {
+					Files.write(desti, contingut);
+				} catch (IOException e) {
+					throw new IllegalStateException(e);
 				}
-				return selectorOriginal.select(uri);
-			}
-
-			@Override
-			public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-				selectorOriginal.connectFailed(uri, sa, ioe);
 			}
 		});
 	}

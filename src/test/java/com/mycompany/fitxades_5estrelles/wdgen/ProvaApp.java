@@ -3,9 +3,15 @@ package com.mycompany.fitxades_5estrelles.wdgen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +35,8 @@ public abstract class ProvaApp {
 
 	protected Servidor servidor;
 
+	private final ProxySelector selectorOriginal = ProxySelector.getDefault();
+
 	@Before
 	public void iniciaServidor() throws IOException {
 		Path dades = carpeta.newFolder("dades").toPath();
@@ -42,6 +50,23 @@ public abstract class ProvaApp {
 	@After
 	public void aturaServidor() {
 		servidor.atura();
+		ProxySelector.setDefault(selectorOriginal);
+	}
+
+	/** Hands each address the app connects to, from now to the end of the test, to mira first. */
+	protected void miraAdreces(Consumer<URI> mira) {
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<Proxy> select(URI uri) {
+				mira.accept(uri);
+				return selectorOriginal.select(uri);
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+				selectorOriginal.connectFailed(uri, sa, ioe);
+			}
+		});
 	}
 
 	/** Restarts the server with one value of its data file changed. */

@@ -19,9 +19,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,24 +57,8 @@ public class XarxaTest extends ProvaApp {
 		// A password with '&' and '#' gets through whole, and no address the app asks for holds it.
 		canviaDades("empresa.password", "Net&ja#1");
 		List<URI> adreces = new ArrayList<>();
-		ProxySelector original = ProxySelector.getDefault();
-		ProxySelector.setDefault(new ProxySelector() {
-			@Override
-			public List<Proxy> select(URI uri) {
-				adreces.add(uri);
-				return original.select(uri);
-			}
-
-			@Override
-			public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-				original.connectFailed(uri, sa, ioe);
-			}
-		});
-		try {
-			assertTrue(GWDCPCOL_GlobalProcedures.fWD_autenticacio_global(new WDChaineU("empresa"), new WDChaineU("Net&ja#1")).getBoolean());
-		} finally {
-			ProxySelector.setDefault(original);
-		}
+		miraAdreces(adreces::add);
+		assertTrue(GWDCPCOL_GlobalProcedures.fWD_autenticacio_global(new WDChaineU("empresa"), new WDChaineU("Net&ja#1")).getBoolean());
 		assertFalse(adreces.isEmpty());
 		assertTrue(adreces.toString(), adreces.stream().noneMatch(u -> u.toString().contains("Net")));
 	}
