@@ -358,7 +358,6 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
             WDObjet vWD_sResposta = new WDChaineA();
             WDObjet vWD_resultat = new WDBooleen();
 
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             WDObjet vWD_i = new WDEntier4();
             WDObjet vWD_n = new WDEntier4();
             WDObjet vWD_sPeticio = new WDChaineU();
@@ -726,7 +725,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 
             try
             {
-                vWD_tIni.setValeur(((WDObjet)(WDAPIDate.dateSys())).opPlus(WDAPIDate.heureSys()));
+                vWD_tIni.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
                 vWD_tIntent.setValeur(vWD_tNow.opMoins(vWD_tIni));
 
                 // Esperar que es resolgui l'intent anterior amb timeout
@@ -734,7 +733,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                 {
 
 
-                    vWD_tNow.setValeur(((WDObjet)(WDAPIDate.dateSys())).opPlus(WDAPIDate.heureSys()));
+                    vWD_tNow.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
                     vWD_tIntent.setValeur(vWD_tNow.opMoins(vWD_tIni));
                 }
 
@@ -881,7 +880,6 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
         try
         {
             WDObjet vWD_tabla = new WDChaineU();
-            WDObjet vWD_sFitxerDestinacio = new WDChaineU();
 
             try
             {
@@ -905,7 +903,6 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                 {
                     GWDPFitxades_5estrelles.getInstance();vWD_tabla.setValeur(WDAPIFichier.fChargeTexte(GWDPFitxades_5estrelles.vWD_gsFitxerConf.getString()));
                 }
-                vWD_sFitxerDestinacio.setValeur("LINK");
 
 
                 vWD_tabla.setValeur("<DADES>");
@@ -1240,7 +1237,6 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 
 
             // Comprovar distancia del client
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             WDObjet vWD_fLatDest = WDParametre.traiterParametre(pWD_fLatDest, 1, false, 12);
             WDObjet vWD_fLonDest = WDParametre.traiterParametre(pWD_fLonDest, 2, false, 12);
             WDObjet vWD_oPosicioGPS = WDParametre.traiterParametreClasse(pWD_oPosicioGPS, 3, false, WDGeoPosition.class, 111);
@@ -1310,7 +1306,6 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
         {
             WDObjet vWD_oTasca;
 
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             WDObjet vWD_sFitxaXML = WDParametre.traiterParametre(pWD_sFitxaXML, 1, false, 16);
 
             try
@@ -1433,7 +1428,6 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
             WDObjet vWD_sMagatzem = new WDChaineU();
             WDObjet vWD_i= new WDEntier4();
 
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
             try
             {
@@ -1534,7 +1528,6 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
             WDObjet vWD_sAbsencia = new WDChaineU();
             WDObjet vWD_i= new WDEntier4();
 
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
             try
             {

@@ -240,7 +240,7 @@ public class GWDFWIN_Barra extends WDFenetre {
 				// This counts every record read, including those skipped for another service. With
 				// 5 records of which 2 match, the caption still ends at "Enviando 5 de 5".
 				wdvarNActual.opInc();
-				mWD_STC_Enviament.setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet) new WDChaineU("Enviando "))
+				mWD_STC_Enviament.setProp(EWDPropriete.PROP_LIBELLE, new WDChaineU("Enviando ")
 						.opPlus(WDAPINum.numeriqueVersChaine(wdvarNActual)).opPlus(" de ")
 						.opPlus(WDAPINum.numeriqueVersChaine(wdvarNFotoTotes)));
 				// Service 0 sends every photo, otherwise only those of the given service

@@ -825,8 +825,8 @@ public class GWDFWIN_Informacio extends WDFenetre
 				// The photo button and the counter are shown only when the total is above 0. A
 				// count of 0 hides both, and STC_Numero_Fotos would show 0 as blank anyway because
 				// it blanks zero.
-				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_BTN_fotos.setProp(EWDPropriete.PROP_VISIBLE,((WDObjet)wD_total).opSup(0));
-				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_STC_Numero_Fotos.setProp(EWDPropriete.PROP_VISIBLE,((WDObjet)wD_total).opSup(0));
+				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_BTN_fotos.setProp(EWDPropriete.PROP_VISIBLE,wD_total.opSup(0));
+				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_STC_Numero_Fotos.setProp(EWDPropriete.PROP_VISIBLE,wD_total.opSup(0));
 				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_STC_Numero_Fotos.setValeur(wD_total);
 				// The network title is refreshed on every call, after the photo count.
 				fWD_actualitzarXarxa();
@@ -1228,7 +1228,6 @@ public class GWDFWIN_Informacio extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			WDObjet wD_valid=new WDBooleen();
-			WDVarNonAllouee wD_Segons=WDVarNonAllouee.ref;
 			WDObjet wD_coordGPS=WDVarNonAllouee.ref;
 			WDObjet wD_Distancia=new WDReel();
 			try
@@ -1854,12 +1853,9 @@ public class GWDFWIN_Informacio extends WDFenetre
 		super.init();
 		WDObjet wD_hivisible;
 		wD_hivisible=new WDBooleen();
-		WDObjet wD_Radi;
-		wD_Radi=new WDReel();
 		try
 		{
 			wD_hivisible.setValeur(false);
-			wD_Radi.setValeur(999999999);
 			// fichierVersEcran copies the bound variables (gstActual.* and gsTitol_Xarxa) into the
 			// controls. The two state changes below come after it, so the copy does not override
 			// them.

@@ -348,7 +348,6 @@ public class GWDFWIN_Materials
     WDObjet material;
     try
     {
-      WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
       WDObjet response = new WDChaineA();
       WDObjet found = new WDBooleen();
       WDObjet result = new WDChaineU();
@@ -816,7 +815,6 @@ public class GWDFWIN_Materials
     public void clicSurBoutonGauche()
     {
       super.clicSurBoutonGauche();
-      WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
       try
       {
         WDObjet barcode = new WDInstance(new WDCodeBarres());

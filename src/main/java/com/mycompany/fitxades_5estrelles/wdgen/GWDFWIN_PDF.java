@@ -65,8 +65,8 @@ public class GWDFWIN_PDF extends WDFenetre
 		{
 			// Both flags are created here, but init sets them to false again, so every opening
 			// starts with closing unconfirmed.
-			super.ajouterVariableGlobale("gbLlegit", this.vWD_gbLlegit = (WDObjet)(new WDBooleen()));
-			super.ajouterVariableGlobale("gbTancarPDF", this.vWD_gbTancarPDF = (WDObjet)(new WDBooleen()));
+			super.ajouterVariableGlobale("gbLlegit", this.vWD_gbLlegit = new WDBooleen());
+			super.ajouterVariableGlobale("gbTancarPDF", this.vWD_gbTancarPDF = new WDBooleen());
 		}
 		catch(WDErreurNonFatale WDExecutionException)
 		{

@@ -355,7 +355,7 @@ public class GWDPFitxades_5estrelles extends fr.pcsoft.wdjava.core.application.W
 			// dateSys() plus heureSys() gives the date-time of launch, so the last-GPS timestamp
 			// starts at startup rather than empty. Time elapsed since it starts at zero when the
 			// project opens.
-			vWD_gdtDarrer_GPS.setValeur(((fr.pcsoft.wdjava.core.WDObjet) fr.pcsoft.wdjava.api.WDAPIDate.dateSys()).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.heureSys()));
+			vWD_gdtDarrer_GPS.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(fr.pcsoft.wdjava.api.WDAPIDate.heureSys()));
 			super.ajouterVariableGlobale("gdtDarrer_GPS", vWD_gdtDarrer_GPS);
 			vWD_gbThread = new fr.pcsoft.wdjava.core.types.WDBooleen();
 			vWD_gbThread.setValeur(false);
