@@ -207,7 +207,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
     }
 
 
-    public static void fWD_canviInternet_global(WDObjet vWD_gbConnexioMobil)
+    public static void fWD_canviInternet_global(WDObjet vWD_nTipusInternet)
     {
         ms_instance.initExecProcGlobale("canviInternet_global");
         WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
@@ -220,14 +220,14 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
             {
                 vWD_resultat.setValeur(false);
 
-                if (vWD_gbConnexioMobil.isNull())
+                if (vWD_nTipusInternet.isNull())
                 {
-                    vWD_gbConnexioMobil.setValeur(3);
+                    vWD_nTipusInternet.setValeur(3);
                 }
-                GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gnTipus_Internet.setValeur(vWD_gbConnexioMobil);
+                GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gnTipus_Internet.setValeur(vWD_nTipusInternet);
                 GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gsTitol_Xarxa.setValeur("");
 
-                if (vWD_gbConnexioMobil.opEgal(3, 0))
+                if (vWD_nTipusInternet.opEgal(3, 0))
                 {
                     GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gsAdreca.setValeur("");
                     GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gbInternet_OK.setValeur(false);
@@ -236,7 +236,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                     GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gbConnectat_WIFI.setValeur(false);
                     GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gsWIFI_Nom.setValeur("");
                 }
-                else if (vWD_gbConnexioMobil.opEgal(2, 0))
+                else if (vWD_nTipusInternet.opEgal(2, 0))
                 {
                     GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gsAdreca.setValeur(GWDPFitxades_5estrelles.vWD_gsAdreca_Ext);
                     GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gbConnectat_WIFI.setValeur(false);
@@ -282,7 +282,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                         }
                     }
                 }
-                else if (vWD_gbConnexioMobil.opEgal(1, 0))
+                else if (vWD_nTipusInternet.opEgal(1, 0))
                 {
                     GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gbConnectat_WIFI.setValeur(true);
                     GWDPFitxades_5estrelles.getInstance();GWDPFitxades_5estrelles.vWD_gbInternet_OK.setValeur(true);
@@ -525,15 +525,15 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                         vWD_sResposta.setValeur(fWD_posarCapXml_global(vWD_sResposta));
                         vWD_sResposta.setValeur(fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "DADES")));
                         vWD_sResposta.setValeur(fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "EMPRESA")));
-                        WDObjet vWD_sIPIntNomWifi= new WDChaineU();
-                        vWD_sIPIntNomWifi.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "IP_EXTERNA"));
+                        WDObjet vWD_sAdrecaExt= new WDChaineU();
+                        vWD_sAdrecaExt.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "IP_EXTERNA"));
 
-                        if (vWD_sIPIntNomWifi.opDiff(""))
+                        if (vWD_sAdrecaExt.opDiff(""))
                         {
                             // Usuari correcte
-                            vWD_sIPIntNomWifi.setValeur((vWD_sIPIntNomWifi.opPlus(":")).opPlus(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "PUERTO_IP_EXTERNA")));
-                            WDObjet vWD_sDadesIP = new WDChaineU();
-                            vWD_sDadesIP.setValeur(((WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "IP_INTERNA")).opPlus(":")).opPlus(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "PUERTO_IP_INTERNA")));
+                            vWD_sAdrecaExt.setValeur((vWD_sAdrecaExt.opPlus(":")).opPlus(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "PUERTO_IP_EXTERNA")));
+                            WDObjet vWD_sAdrecaInt = new WDChaineU();
+                            vWD_sAdrecaInt.setValeur(((WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "IP_INTERNA")).opPlus(":")).opPlus(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "PUERTO_IP_INTERNA")));
                             WDObjet vWD_sNomsWifi = new WDChaineU();
                             vWD_sNomsWifi.setValeur("");
                             WDObjet vWD_sParcial = new WDChaineU();
@@ -609,13 +609,13 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                             vWD_sSegonsMissatges.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "TIEMPO_COMPROBACION_MENSAJES"));
                             WDObjet vWD_sTelefon = new WDChaineU();
                             vWD_sTelefon.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "TELEFONO"));
-                            WDObjet vWD_sAdrecaInt= new WDChaineU();
-                            vWD_sAdrecaInt.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "ENLACE_ALTERNATIVO"));
-                            WDObjet vWD_gxDistMax = new WDEntier4();
-                            vWD_gxDistMax.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "DIST_MAX"));
+                            WDObjet vWD_sAdrecaAlt= new WDChaineU();
+                            vWD_sAdrecaAlt.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "ENLACE_ALTERNATIVO"));
+                            WDObjet vWD_xDistMax = new WDEntier4();
+                            vWD_xDistMax.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(), "DIST_MAX"));
 
 
-                            fWD_guardarConfig_global(vWD_sIPIntNomWifi, vWD_sDadesIP, vWD_sNomsWifi, vWD_sSegonsGPS, vWD_sSegonsMissatges, vWD_sTelefon, vWD_sAdrecaInt, vWD_gxDistMax);
+                            fWD_guardarConfig_global(vWD_sAdrecaExt, vWD_sAdrecaInt, vWD_sNomsWifi, vWD_sSegonsGPS, vWD_sSegonsMissatges, vWD_sTelefon, vWD_sAdrecaAlt, vWD_xDistMax);
 
                         }
                         else
@@ -874,7 +874,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 
 
     public static void fWD_guardarConfig_global(WDObjet vWD_sAdreca, WDObjet vWD_sAdrecaInt, WDObjet vWD_sNomWifi, WDObjet vWD_sSegonsGPS,
-            WDObjet vWD_sSegonsMissatges, WDObjet vWD_sTelefon, WDObjet vWD_sAdrecaInt2, WDObjet vWD_gxDistMax)
+            WDObjet vWD_sSegonsMissatges, WDObjet vWD_sTelefon, WDObjet vWD_sAdrecaAlt, WDObjet vWD_xDistMax)
     {
         ms_instance.initExecProcGlobale("guardarConfig_global");
         try
@@ -913,8 +913,8 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<SEG_MISSATGES>").opPlus(vWD_sSegonsMissatges).opPlus("</SEG_MISSATGES>"));
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<SEG_GPS>").opPlus(vWD_sSegonsGPS).opPlus("</SEG_GPS>"));
                 vWD_tabla.setValeur(vWD_tabla.opPlus("<TELEFON>").opPlus(vWD_sTelefon).opPlus("</TELEFON>"));
-                vWD_tabla.setValeur(vWD_tabla.opPlus("<ALT>").opPlus(vWD_sAdrecaInt2).opPlus("</ALT>"));
-                vWD_tabla.setValeur((vWD_tabla.opPlus("<DIST_MAX>").opPlus(vWD_gxDistMax)).opPlus("</DIST_MAX>"));
+                vWD_tabla.setValeur(vWD_tabla.opPlus("<ALT>").opPlus(vWD_sAdrecaAlt).opPlus("</ALT>"));
+                vWD_tabla.setValeur((vWD_tabla.opPlus("<DIST_MAX>").opPlus(vWD_xDistMax)).opPlus("</DIST_MAX>"));
                 vWD_tabla.setValeur(vWD_tabla.opPlus("</DADES>"));
 
                 // Guardar configuració en el fitxer conflt.cfg
@@ -1246,16 +1246,16 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
             {
                 vWD_resultat.setValeur(true);
 
-                WDObjet vWD_oPUntES= new WDInstance(new WDGeoPosition());
+                WDObjet vWD_oPuntDesti= new WDInstance(new WDGeoPosition());
 
                 // Calcul de différence de distances
                 vWD_xDistMax.setValeur(999999999);
                 if ( (vWD_fLatDest.opDiff(0))  ||   (vWD_fLonDest.opDiff(0))  )
                 {
                     vWD_oPosicioGPS.setValeur(WDAPIGPS.gpsRecuperePosition(new WDEntier4(3000),new WDChaineU("Recuperando posición GPS")));
-                    vWD_oPUntES.setProp(EWDPropriete.PROP_LATITUDE,vWD_fLatDest);
-                    vWD_oPUntES.setProp(EWDPropriete.PROP_LONGITUDE,vWD_fLonDest);
-                    vWD_xDistMax.setValeur(WDAPIGeo.geoDistance(vWD_oPosicioGPS, vWD_oPUntES, 1));
+                    vWD_oPuntDesti.setProp(EWDPropriete.PROP_LATITUDE,vWD_fLatDest);
+                    vWD_oPuntDesti.setProp(EWDPropriete.PROP_LONGITUDE,vWD_fLonDest);
+                    vWD_xDistMax.setValeur(WDAPIGeo.geoDistance(vWD_oPosicioGPS, vWD_oPuntDesti, 1));
                 }
 
 
@@ -1524,8 +1524,8 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
             WDObjet vWD_bCrida= new WDBooleen();
             WDObjet vWD_sXML = new WDChaineA();
 
-            WDObjet vWD_sCodisAbsencia= new WDChaineU();
-            WDObjet vWD_sAbsencia = new WDChaineU();
+            WDObjet vWD_sCodis= new WDChaineU();
+            WDObjet vWD_sCodi = new WDChaineU();
             WDObjet vWD_i= new WDEntier4();
 
 
@@ -1558,23 +1558,23 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                 }
                 else
                 {
-                    vWD_sCodisAbsencia.setValeur(fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sXML.getString(), "CODIS")));
+                    vWD_sCodis.setValeur(fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sXML.getString(), "CODIS")));
 
                     // Analitzar els codis obtinguts
                     vWD_i.setValeur(1);
-                    vWD_sAbsencia.setValeur(fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sCodisAbsencia.getString(), "CODI", vWD_i.getInt())));
-                    while (vWD_sAbsencia.opDiff(""))
+                    vWD_sCodi.setValeur(fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sCodis.getString(), "CODI", vWD_i.getInt())));
+                    while (vWD_sCodi.opDiff(""))
                     {
 
                         vWD_oMaterial.setValeur(new GWDCSTMaterial());
 
-                        vWD_oMaterial.checkType(GWDCSTMaterial.class).mWD_clauCodi.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sAbsencia.getString(), "CLAU"));
-                        vWD_oMaterial.checkType(GWDCSTMaterial.class).mWD_nomCodi.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sAbsencia.getString(), "NOM"));
+                        vWD_oMaterial.checkType(GWDCSTMaterial.class).mWD_clauCodi.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sCodi.getString(), "CLAU"));
+                        vWD_oMaterial.checkType(GWDCSTMaterial.class).mWD_nomCodi.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sCodi.getString(), "NOM"));
 
                         GWDPFitxades_5estrelles.getInstance();WDAPITableau.tableauAjoute(GWDPFitxades_5estrelles.getInstance().vWD_garrMaterials,vWD_oMaterial);
 
                         // Carregar el següent codi
-                        vWD_i.opInc();vWD_sAbsencia.setValeur(fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sCodisAbsencia.getString(), "CODI", vWD_i.getInt())));
+                        vWD_i.opInc();vWD_sCodi.setValeur(fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sCodis.getString(), "CODI", vWD_i.getInt())));
                     }
                 }
 
@@ -1794,7 +1794,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
         {
             WDObjet vWD_sBuffer = new WDChaineA();
             WDObjet vWD_sXML = new WDChaineA();
-            WDObjet vWD_sMissage = new WDChaineA();
+            WDObjet vWD_sMissatge = new WDChaineA();
             WDObjet vWD_bCorreccio = new WDBooleen();
             WDObjet vWD_sResultadoOpe = new WDChaineU();
 
@@ -1824,11 +1824,11 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                     vWD_bCorreccio.setValeur(false);
 
                     // Preparar el missatge
-                    vWD_sMissage.setValeur((((((((new WDChaineU("metode=foto&tasca=")).opPlus(vWD_sTasca)).opPlus("&fecha=")).opPlus(WDAPIChaine.remplace(WDAPIDate.dateVersChaine(WDAPIDate.dateSys()), new WDChaineU("/"), new WDChaineU("-")))).opPlus(" ")).opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys()))).opPlus("&desti=").opPlus(WDAPINum.numeriqueVersChaine(vWD_nDesti))).opPlus("&nombre_foto=").opPlus(vWD_sNomFoto).opPlus("&foto="));
+                    vWD_sMissatge.setValeur((((((((new WDChaineU("metode=foto&tasca=")).opPlus(vWD_sTasca)).opPlus("&fecha=")).opPlus(WDAPIChaine.remplace(WDAPIDate.dateVersChaine(WDAPIDate.dateSys()), new WDChaineU("/"), new WDChaineU("-")))).opPlus(" ")).opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys()))).opPlus("&desti=").opPlus(WDAPINum.numeriqueVersChaine(vWD_nDesti))).opPlus("&nombre_foto=").opPlus(vWD_sNomFoto).opPlus("&foto="));
                     // Incloem la foto (en format Binari)
-                    vWD_sMissage.setValeur(vWD_sMissage.opPlus(vWD_sBuffer));
+                    vWD_sMissatge.setValeur(vWD_sMissatge.opPlus(vWD_sBuffer));
 
-                    GWDPFitxades_5estrelles.getInstance();vWD_bCorreccio.setValeur(fWD_httpRequestPost_global(((GWDPFitxades_5estrelles.getInstance().vWD_gsAdreca).opPlus("/executarfitxarappfoto.asp")), vWD_sMissage, new WDBooleen(true)));
+                    GWDPFitxades_5estrelles.getInstance();vWD_bCorreccio.setValeur(fWD_httpRequestPost_global(((GWDPFitxades_5estrelles.getInstance().vWD_gsAdreca).opPlus("/executarfitxarappfoto.asp")), vWD_sMissatge, new WDBooleen(true)));
                     if (vWD_bCorreccio.getBoolean())
                     {
                         // Obtenir el resultat
@@ -1841,48 +1841,48 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 
                             if (vWD_sResultadoOpe.opEgal("1", 0))
                             {
-                                vWD_sMissage.setValeur("ERROR: La tarea no existe");
+                                vWD_sMissatge.setValeur("ERROR: La tarea no existe");
                             }
                             else if (vWD_sResultadoOpe.opEgal("2", 0))
                             {
-                                vWD_sMissage.setValeur("ERROR: La OT no existe");
+                                vWD_sMissatge.setValeur("ERROR: La OT no existe");
                             }
                             else if (vWD_sResultadoOpe.opEgal("3", 0))
                             {
-                                vWD_sMissage.setValeur("ERROR: La actividad no existe");
+                                vWD_sMissatge.setValeur("ERROR: La actividad no existe");
                             }
                             else if (vWD_sResultadoOpe.opEgal("4", 0))
                             {
-                                vWD_sMissage.setValeur("ERROR: No se ha definido el destino de la imagen");
+                                vWD_sMissatge.setValeur("ERROR: No se ha definido el destino de la imagen");
                             }
                             else if (vWD_sResultadoOpe.opEgal("5", 0))
                             {
-                                vWD_sMissage.setValeur("ERROR: No se ha podido crear la carpeta de destino");
+                                vWD_sMissatge.setValeur("ERROR: No se ha podido crear la carpeta de destino");
                             }
                             else if (vWD_sResultadoOpe.opEgal("6", 0))
                             {
-                                vWD_sMissage.setValeur("ERROR: No se ha podido guardar la imagen");
+                                vWD_sMissatge.setValeur("ERROR: No se ha podido guardar la imagen");
                             }
                             else if (vWD_sResultadoOpe.opEgal("7", 0))
                             {
-                                vWD_sMissage.setValeur("ERROR: No se ha podido crear la carpeta del expediente");
+                                vWD_sMissatge.setValeur("ERROR: No se ha podido crear la carpeta del expediente");
                             }
                             else
                             {
-                                vWD_sMissage.setValeur((new WDChaineU("ERROR NO ESPECIFICADO ")).opPlus(vWD_sXML));
+                                vWD_sMissatge.setValeur((new WDChaineU("ERROR NO ESPECIFICADO ")).opPlus(vWD_sXML));
                             }
                         }
                     }
                     else
                     {
-                        vWD_sMissage.setValeur((new WDChaineU("ERROR: No se ha podido conectar con el servidor ")).opPlus(WDAPIVM.erreurInfo()));
+                        vWD_sMissatge.setValeur((new WDChaineU("ERROR: No se ha podido conectar con el servidor ")).opPlus(WDAPIVM.erreurInfo()));
                         vWD_bCorreccio.setValeur(false);
                     }
 
                     // Donar el missatge d'informació
                     if (!(vWD_bCorreccio.getBoolean()))
                     {
-                        fWD_info_propi(vWD_sMissage, new WDBooleen(true));
+                        fWD_info_propi(vWD_sMissatge, new WDBooleen(true));
                     }
                     else if (vWD_bAvis.getBoolean())
                     {
@@ -2407,9 +2407,9 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
         fWD_hg_propi(vWD_bIni, new WDChaineU(""));
     }
 
-    public static WDObjet fWD_genearInfoEle_global(WDObjet pWD_iCita, WDObjet pWD_sRutaFitxer)
+    public static WDObjet fWD_generarInfoEle_global(WDObjet pWD_iCita, WDObjet pWD_sRutaFitxer)
     {
-        ms_instance.initExecProcGlobale("genearInfoEle_global");
+        ms_instance.initExecProcGlobale("generarInfoEle_global");
         try
         {
             WDObjet vWD_sCodiResultat = new WDChaineA();
@@ -2419,7 +2419,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
             WDObjet vWD_sRuta= new WDChaineU();
 
             WDObjet vWD_bResult= new WDBooleen();
-            WDObjet vWD_sresPeticio= new WDBooleen();
+            WDObjet vWD_bDescarregat= new WDBooleen();
 
             WDObjet vWD_iIntentsEspera= new WDEntier4();
 
@@ -2471,15 +2471,15 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
                     GWDPFitxades_5estrelles.getInstance();vWD_bResult.setValeur(WDAPIHttp.HTTPRequete(((GWDPFitxades_5estrelles.getInstance().vWD_gsAdreca).opPlus("/")).opPlus(vWD_nomFitxer).getString()));
                     if(vWD_bResult.getBoolean())
                     {
-                        vWD_sresPeticio.setValeur(false);
+                        vWD_bDescarregat.setValeur(false);
                         vWD_iIntentsEspera.setValeur(1);
 
                         // Esperar que el fitxer s'hagi escrit abans de continuar
-                        while (( (vWD_sresPeticio.getBoolean()) == false  && ( vWD_iIntentsEspera.opInfEgal(100) ) ))
+                        while (( (vWD_bDescarregat.getBoolean()) == false  && ( vWD_iIntentsEspera.opInfEgal(100) ) ))
                         {
                             WDAPIFichier.fSauveTexte(vWD_sFitxerPrueba.getString(), (new WDChaineU("esperant que la descarrega del fitxer. Iteracio: ")).opPlus(vWD_iIntentsEspera));
 
-                            vWD_sresPeticio.setValeur((WDAPIFichier.fTaille(vWD_sRutaFitxer.getString())).opSup(1000));
+                            vWD_bDescarregat.setValeur((WDAPIFichier.fTaille(vWD_sRutaFitxer.getString())).opSup(1000));
 
                             vWD_iIntentsEspera.opInc();
                         }
@@ -2489,7 +2489,7 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 
                 }
                 fWD_hg_propi(new WDBooleen(false));
-                return new WDBooleen(vWD_sresPeticio.getBoolean()  &&  vWD_sRutaFitxer.opDiff("")  &&  WDAPIFichier.fFichierExiste(vWD_sRutaFitxer.getString()).getBoolean());
+                return new WDBooleen(vWD_bDescarregat.getBoolean()  &&  vWD_sRutaFitxer.opDiff("")  &&  WDAPIFichier.fFichierExiste(vWD_sRutaFitxer.getString()).getBoolean());
             }
             catch (WDErreurNonFatale| WDException MonErreur)
             {

@@ -219,18 +219,18 @@ public class GWDFWIN_Barra extends WDFenetre {
 	@Override
 	public void init() {
 		super.init();
-		WDObjet wdvarContinuar = new WDBooleen();
-		WDObjet wdvarNFotoTotes = new WDEntier4();
-		WDObjet wdvarNActual = new WDEntier4();
+		WDObjet vWD_bContinuar = new WDBooleen();
+		WDObjet vWD_nFotoTotes = new WDEntier4();
+		WDObjet vWD_nActual = new WDEntier4();
 		try {
-			wdvarContinuar.setValeur(true);
+			vWD_bContinuar.setValeur(true);
 			// The total is read once before the loop. It is both the bar's maximum and the "de N"
 			// part of the caption.
-			wdvarNFotoTotes.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_fotografies_totes")));
-			wdvarNActual.setValeur(0);
+			vWD_nFotoTotes.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_fotografies_totes")));
+			vWD_nActual.setValeur(0);
 			mWD_PROGBAR_Barra.setValeur(0);
 			mWD_PROGBAR_Barra.setProp(EWDPropriete.PROP_BORNEMIN, 1);
-			mWD_PROGBAR_Barra.setProp(EWDPropriete.PROP_BORNEMAX, wdvarNFotoTotes);
+			mWD_PROGBAR_Barra.setProp(EWDPropriete.PROP_BORNEMAX, vWD_nFotoTotes);
 			mWD_PROGBAR_Barra.setProp(EWDPropriete.PROP_VISIBLE, true);
 			mWD_STC_Enviament.setProp(EWDPropriete.PROP_LIBELLE, "");
 			mWD_STC_Enviament.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -239,10 +239,10 @@ public class GWDFWIN_Barra extends WDFenetre {
 					0))) {
 				// This counts every record read, including those skipped for another service. With
 				// 5 records of which 2 match, the caption still ends at "Enviando 5 de 5".
-				wdvarNActual.opInc();
+				vWD_nActual.opInc();
 				mWD_STC_Enviament.setProp(EWDPropriete.PROP_LIBELLE, new WDChaineU("Enviando ")
-						.opPlus(WDAPINum.numeriqueVersChaine(wdvarNActual)).opPlus(" de ")
-						.opPlus(WDAPINum.numeriqueVersChaine(wdvarNFotoTotes)));
+						.opPlus(WDAPINum.numeriqueVersChaine(vWD_nActual)).opPlus(" de ")
+						.opPlus(WDAPINum.numeriqueVersChaine(vWD_nFotoTotes)));
 				// Service 0 sends every photo, otherwise only those of the given service
 				if (this.vWD_nServei.opEgal(0, 0)
 						|| WDAPIHF.getFichierSansCasseNiAccent("qry_fotografies_totes")
@@ -252,27 +252,27 @@ public class GWDFWIN_Barra extends WDFenetre {
 					if (WDAPIFichier.fFichierExiste(
 							WDAPIHF.getFichierSansCasseNiAccent("qry_fotografies_totes")
 									.getRubriqueSansCasseNiAccent("fot_path").getString()).getBoolean()) {
-						WDObjet wdvarRefere = new WDChaineU();
-						wdvarRefere.setValeur(WDAPINum
+						WDObjet vWD_sRefere = new WDChaineU();
+						vWD_sRefere.setValeur(WDAPINum
 								.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("qry_fotografies_totes")
 										.getRubriqueSansCasseNiAccent("fot_refere")));
-						WDObjet wdvarPath = new WDChaineU();
-						wdvarPath.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_fotografies_totes")
+						WDObjet vWD_sPath = new WDChaineU();
+						vWD_sPath.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_fotografies_totes")
 								.getRubriqueSansCasseNiAccent("fot_path"));
-						WDObjet wdvarDesti = new WDEntier4();
-						wdvarDesti
+						WDObjet vWD_nDesti = new WDEntier4();
+						vWD_nDesti
 								.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_fotografies_totes")
 										.getRubriqueSansCasseNiAccent("fot_desti"));
 						// If a send fails and the user answers yes, the loop goes on. The failed
 						// photo's association is then removed as well, because the flag stays
 						// true.
-						if (!GWDCPCOL_GlobalProcedures.fWD_enviarFoto_global(wdvarPath, wdvarRefere, wdvarDesti,
+						if (!GWDCPCOL_GlobalProcedures.fWD_enviarFoto_global(vWD_sPath, vWD_sRefere, vWD_nDesti,
 								new WDBooleen(false)).getBoolean()) {
 							// The user chose not to go on after a failed send
 							if ((WDAPIDialogue.ouiNon(
 									"ATENCIÓN: No se ha podido enviar una fotografía. ¿Desea continuar enviando el resto?"))
 											.opEgal(false, 0)) {
-								wdvarContinuar.setValeur(false);
+								vWD_bContinuar.setValeur(false);
 								// Leaving here skips hLitSuivant and the bar update for this
 								// record, and stops all remaining deletions.
 								break;
@@ -280,7 +280,7 @@ public class GWDFWIN_Barra extends WDFenetre {
 						}
 					}
 					// Unless sending was cancelled, remove the photo's association
-					if ((wdvarContinuar.getBoolean())) {
+					if ((vWD_bContinuar.getBoolean())) {
 						// The current photo's fot_clave is the subclau parameter of the delete
 						// query. It must be set before hExecuteRequete runs.
 						WDAPIHF.getFichierSansCasseNiAccent("qry_esborrar_associacio")
@@ -293,12 +293,12 @@ public class GWDFWIN_Barra extends WDFenetre {
 				}
 				// Advance before updating the bar, so the loop test sees the next record.
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("qry_fotografies_totes"));
-				mWD_PROGBAR_Barra.setValeur(wdvarNActual);
+				mWD_PROGBAR_Barra.setValeur(vWD_nActual);
 			}
 			// The global is false only when the user cancelled after a failed send; a finished run
 			// stores true.
 			GWDPFitxades_5estrelles.getInstance()
-					.vWD_gbExit_Enviament_Fotos.setValeur(wdvarContinuar);
+					.vWD_gbExit_Enviament_Fotos.setValeur(vWD_bContinuar);
 			// All the work happens in init, so the window closes itself once sending ends. An
 			// error caught below skips both the flag and the close.
 			WDAPIFenetre.ferme();

@@ -819,15 +819,15 @@ public class GWDFWIN_Informacio extends WDFenetre
 			initExecProcLocale("actualitzar");
 			try
 			{
-				WDObjet wD_total;
-				wD_total = new WDEntier4();
-				wD_total.setValeur(GWDCPCOL_GlobalProcedures.fWD_obtenirTotalFotos_global());
+				WDObjet vWD_nTotal;
+				vWD_nTotal = new WDEntier4();
+				vWD_nTotal.setValeur(GWDCPCOL_GlobalProcedures.fWD_obtenirTotalFotos_global());
 				// The photo button and the counter are shown only when the total is above 0. A
 				// count of 0 hides both, and STC_Numero_Fotos would show 0 as blank anyway because
 				// it blanks zero.
-				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_BTN_fotos.setProp(EWDPropriete.PROP_VISIBLE,wD_total.opSup(0));
-				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_STC_Numero_Fotos.setProp(EWDPropriete.PROP_VISIBLE,wD_total.opSup(0));
-				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_STC_Numero_Fotos.setValeur(wD_total);
+				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_BTN_fotos.setProp(EWDPropriete.PROP_VISIBLE,vWD_nTotal.opSup(0));
+				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_STC_Numero_Fotos.setProp(EWDPropriete.PROP_VISIBLE,vWD_nTotal.opSup(0));
+				GWDFWIN_Informacio.this.mWD_CTPL_NoName1.mWD_STC_Numero_Fotos.setValeur(vWD_nTotal);
 				// The network title is refreshed on every call, after the photo count.
 				fWD_actualitzarXarxa();
 				
@@ -1227,22 +1227,22 @@ public class GWDFWIN_Informacio extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet wD_valid=new WDBooleen();
-			WDObjet wD_coordGPS=WDVarNonAllouee.ref;
-			WDObjet wD_Distancia=new WDReel();
+			WDObjet vWD_bValid=new WDBooleen();
+			WDObjet vWD_oCoordGPS=WDVarNonAllouee.ref;
+			WDObjet vWD_rDistancia=new WDReel();
 			try
 			{
-				wD_valid.setValeur(false);
-				wD_coordGPS = new WDInstance(new WDGeoPosition());
+				vWD_bValid.setValeur(false);
+				vWD_oCoordGPS = new WDInstance(new WDGeoPosition());
 				// 999999999 is the starting value of the distance passed to
 				// fWD_comprovarDistancia_global.
-				wD_Distancia.setValeur(999999999);
+				vWD_rDistancia.setValeur(999999999);
 				// With distance checking off, tapping the key icon always shows the codes. With it
 				// on, they show only if fWD_comprovarDistancia_global returns true for the
 				// appointment's position.
 				if (! GWDFWIN_Informacio.this.vWD_gbCalcDis.getBoolean())
 				{
-					wD_valid.setValeur(true);
+					vWD_bValid.setValeur(true);
 				}
 				else
 				{
@@ -1251,13 +1251,13 @@ public class GWDFWIN_Informacio extends WDFenetre
 					// while distance checking is on.
 					if (GWDFWIN_Informacio.this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_rLatitut.opDiff(0) || GWDFWIN_Informacio.this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_rLongitut.opDiff(0))
 					{
-						wD_valid.setValeur(GWDCPCOL_GlobalProcedures.fWD_comprovarDistancia_global(GWDFWIN_Informacio.this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_rLatitut,GWDFWIN_Informacio.this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_rLongitut,wD_coordGPS,wD_Distancia,new WDBooleen(false)));
+						vWD_bValid.setValeur(GWDCPCOL_GlobalProcedures.fWD_comprovarDistancia_global(GWDFWIN_Informacio.this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_rLatitut,GWDFWIN_Informacio.this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_rLongitut,vWD_oCoordGPS,vWD_rDistancia,new WDBooleen(false)));
 					}
 				}
 				// Both code fields always get the same visibility, including when they are hidden
 				// again after an earlier tap had shown them.
-				GWDFWIN_Informacio.this.mWD_EDT_codEntrada.setProp(EWDPropriete.PROP_VISIBLE,wD_valid);
-				GWDFWIN_Informacio.this.mWD_EDT_codSortida.setProp(EWDPropriete.PROP_VISIBLE,wD_valid);
+				GWDFWIN_Informacio.this.mWD_EDT_codEntrada.setProp(EWDPropriete.PROP_VISIBLE,vWD_bValid);
+				GWDFWIN_Informacio.this.mWD_EDT_codSortida.setProp(EWDPropriete.PROP_VISIBLE,vWD_bValid);
 				
 			}
 			catch (WDErreurNonFatale e)
@@ -1323,14 +1323,14 @@ public class GWDFWIN_Informacio extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet wD_sFit=new WDChaineU();
+			WDObjet vWD_sFit=new WDChaineU();
 			try
 			{
-				// The file check runs only when fWD_genearInfoEle_global returns true and has put
-				// a path in wD_sFit. Any failure, including a missing file, gets the same toast.
-				if (GWDCPCOL_GlobalProcedures.fWD_genearInfoEle_global(GWDFWIN_Informacio.this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_nSubclau,wD_sFit).getBoolean() && WDAPIFichier.fFichierExiste(wD_sFit.getString()).getBoolean())
+				// The file check runs only when fWD_generarInfoEle_global returns true and has put
+				// a path in vWD_sFit. Any failure, including a missing file, gets the same toast.
+				if (GWDCPCOL_GlobalProcedures.fWD_generarInfoEle_global(GWDFWIN_Informacio.this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_nSubclau,vWD_sFit).getBoolean() && WDAPIFichier.fFichierExiste(vWD_sFit.getString()).getBoolean())
 				{
-					WDAPIFenetre.ouvreFille(GWDPFitxades_5estrelles.getInstance().mWD_WIN_PDF,new WDObjet[]{wD_sFit});
+					WDAPIFenetre.ouvreFille(GWDPFitxades_5estrelles.getInstance().mWD_WIN_PDF,new WDObjet[]{vWD_sFit});
 				}
 				else
 				{
@@ -1688,24 +1688,24 @@ public class GWDFWIN_Informacio extends WDFenetre
 		initExecProcLocale("actualitzarIncidencies");
 		try
 		{
-			WDObjet wD_resposta;
-			wD_resposta = new WDChaineA();
+			WDObjet vWD_sResposta;
+			vWD_sResposta = new WDChaineA();
 			
-			WDObjet wD_parametres;
-			wD_parametres = new WDChaineA();
+			WDObjet vWD_sParametres;
+			vWD_sParametres = new WDChaineA();
 			
-			WDObjet wD_correcte;
-			wD_correcte = new WDBooleen();
+			WDObjet vWD_bCorrecte;
+			vWD_bCorrecte = new WDBooleen();
 			
-			WDObjet wD_resultat;
-			wD_resultat = new WDChaineU();
+			WDObjet vWD_sResultat;
+			vWD_sResultat = new WDChaineU();
 			
-			WDObjet wD_sIncidTemp;
-			wD_sIncidTemp = new WDChaineU();
+			WDObjet vWD_sIncidTemp;
+			vWD_sIncidTemp = new WDChaineU();
 			
 			try
 			{
-				wD_correcte.setValeur(true);
+				vWD_bCorrecte.setValeur(true);
 				WDAPIDivers.clavierVisible(false);
 				// Only an empty field is rejected here. Text made only of spaces passes and is
 				// sent.
@@ -1725,63 +1725,63 @@ public class GWDFWIN_Informacio extends WDFenetre
 				// Spaces must be replaced before line breaks. Doing the line breaks first would
 				// turn the space inside ". " into "_ " as well. With the current order, "a b\r\nc"
 				// becomes "a_ b\r\nc" and then "a_ b. c".
-				wD_sIncidTemp.setValeur(WDAPIChaine.remplace(mWD_EDT_incidencies,new WDChaineU(" "),new WDChaineU("_ ")));
+				vWD_sIncidTemp.setValeur(WDAPIChaine.remplace(mWD_EDT_incidencies,new WDChaineU(" "),new WDChaineU("_ ")));
 				// Each CRLF pair becomes ". ", so a multi-line incident is sent as one line. A
 				// lone "\n" is not matched by this replacement and stays as it is.
-				wD_sIncidTemp.setValeur(WDAPIChaine.remplace(wD_sIncidTemp,new WDChaineU("\r\n"),new WDChaineU(". ")));
+				vWD_sIncidTemp.setValeur(WDAPIChaine.remplace(vWD_sIncidTemp,new WDChaineU("\r\n"),new WDChaineU(". ")));
 				// The query string joins fixed keys with metode=act_incidencies, empleat (the
 				// current employee name with each space turned into "_"), agenda (the
 				// appointment's nSubclau) and incidencies (the rewritten text, URL-encoded so that
 				// '&', '=' or '#' stay part of it). For example, employee "Ana Roig", agenda 57 and
 				// text "a b" give "metode=act_incidencies&empleat=Ana_Roig&agenda=57&incidencies=a_+b".
-				wD_parametres.setValeur(new WDChaineU("metode=act_incidencies&empleat=").opPlus(WDAPIChaine.remplace(GWDPFitxades_5estrelles.getInstance().vWD_gsEmpleat_Actual,new WDChaineU(" "),new WDChaineU("_"))).opPlus("&agenda=").opPlus(this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_nSubclau).opPlus("&incidencies=").opPlus(java.net.URLEncoder.encode(wD_sIncidTemp.getString(),java.nio.charset.StandardCharsets.UTF_8)));
-				wD_correcte.setValeur(GWDCPCOL_GlobalProcedures.fWD_httpRequestGet_global(GWDPFitxades_5estrelles.getInstance().vWD_gsAdreca.opPlus("/executarfitxarapp.asp?").opPlus(wD_parametres)));
-				if (wD_correcte.getBoolean())
+				vWD_sParametres.setValeur(new WDChaineU("metode=act_incidencies&empleat=").opPlus(WDAPIChaine.remplace(GWDPFitxades_5estrelles.getInstance().vWD_gsEmpleat_Actual,new WDChaineU(" "),new WDChaineU("_"))).opPlus("&agenda=").opPlus(this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_nSubclau).opPlus("&incidencies=").opPlus(java.net.URLEncoder.encode(vWD_sIncidTemp.getString(),java.nio.charset.StandardCharsets.UTF_8)));
+				vWD_bCorrecte.setValeur(GWDCPCOL_GlobalProcedures.fWD_httpRequestGet_global(GWDPFitxades_5estrelles.getInstance().vWD_gsAdreca.opPlus("/executarfitxarapp.asp?").opPlus(vWD_sParametres)));
+				if (vWD_bCorrecte.getBoolean())
 				{
-					wD_resposta.setValeur(GWDCPCOL_GlobalProcedures.fWD_httpGetResult_global());
+					vWD_sResposta.setValeur(GWDCPCOL_GlobalProcedures.fWD_httpGetResult_global());
 					// A successful request with an empty body is treated as a failure. No message
 					// is shown for it, unlike a failed connection.
-					if (wD_resposta.opEgal("",0))
+					if (vWD_sResposta.opEgal("",0))
 					{
-						wD_correcte.setValeur(false);
+						vWD_bCorrecte.setValeur(false);
 					}
 				}
 				else
 				{
 					GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("ERROR: No se ha podido realizar la conexión con el servidor, revisar configuración"),new WDBooleen(true));
-					wD_correcte.setValeur(false);
+					vWD_bCorrecte.setValeur(false);
 				}
-				if (wD_correcte.getBoolean())
+				if (vWD_bCorrecte.getBoolean())
 				{
 					// The payload is the DADES element of the reply. fWD_posarCapXml_global
 					// reworks it before RESULTAT and ERROR are read from it.
-					wD_resposta.setValeur(GWDCPCOL_GlobalProcedures.fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(wD_resposta.getString(),"DADES")));
-					wD_resultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(wD_resposta.getString(),"RESULTAT"));
+					vWD_sResposta.setValeur(GWDCPCOL_GlobalProcedures.fWD_posarCapXml_global(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(),"DADES")));
+					vWD_sResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(),"RESULTAT"));
 					// Only RESULTAT "0" counts as success. Codes 1, 2 and 3 have their own
 					// messages. Any other value, including an empty one, shows the reply's ERROR
 					// text.
-					wD_correcte.setValeur(wD_resultat.opEgal("0",0));
-					if (wD_resultat.opEgal("0",0))
+					vWD_bCorrecte.setValeur(vWD_sResultat.opEgal("0",0));
+					if (vWD_sResultat.opEgal("0",0))
 					{
 						WDAPIToast.toastAffiche("Datos acutalizados correctamente",0,2,1);
 					}
-					else if (wD_resultat.opEgal("1",0))
+					else if (vWD_sResultat.opEgal("1",0))
 					{
 						GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No se ha podido recuperar la cita de la agenda"),new WDBooleen(true));
 					}
-					else if (wD_resultat.opEgal("2",0))
+					else if (vWD_sResultat.opEgal("2",0))
 					{
 						// The server's ERROR text is appended right after the message, with no
 						// separator.
-						GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No se ha podido enviar el email").opPlus(WDAPIXmlClassic.xmlExtraitChaine(wD_resposta.getString(),"ERROR")),new WDBooleen(true));
+						GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No se ha podido enviar el email").opPlus(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(),"ERROR")),new WDBooleen(true));
 					}
-					else if (wD_resultat.opEgal("3",0))
+					else if (vWD_sResultat.opEgal("3",0))
 					{
 						GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No existe configuración del email"),new WDBooleen(true));
 					}
 					else
 					{
-						GWDCPCOL_GlobalProcedures.fWD_info_propi(WDAPIXmlClassic.xmlExtraitChaine(wD_resposta.getString(),"ERROR"),new WDBooleen(true));
+						GWDCPCOL_GlobalProcedures.fWD_info_propi(WDAPIXmlClassic.xmlExtraitChaine(vWD_sResposta.getString(),"ERROR"),new WDBooleen(true));
 					}
 				}
 				GWDCPCOL_GlobalProcedures.fWD_hg_propi(new WDBooleen(false));
@@ -1851,11 +1851,11 @@ public class GWDFWIN_Informacio extends WDFenetre
 	public void init()
 	{
 		super.init();
-		WDObjet wD_hivisible;
-		wD_hivisible=new WDBooleen();
+		WDObjet vWD_bHiVisible;
+		vWD_bHiVisible=new WDBooleen();
 		try
 		{
-			wD_hivisible.setValeur(false);
+			vWD_bHiVisible.setValeur(false);
 			// fichierVersEcran copies the bound variables (gstActual.* and gsTitol_Xarxa) into the
 			// controls. The two state changes below come after it, so the copy does not override
 			// them.
@@ -1868,17 +1868,17 @@ public class GWDFWIN_Informacio extends WDFenetre
 			// only IMG_claus can show them.
 			if (! this.vWD_gbCalcDis.getBoolean())
 			{
-				wD_hivisible.setValeur(true);
+				vWD_bHiVisible.setValeur(true);
 			}
 			else
 			{
 				if (this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_rLatitut.opDiff(0) || this.vWD_gstActual.checkType(GWDCSTCita.class).mWD_rLongitut.opDiff(0))
 				{
-					wD_hivisible.setValeur(false);
+					vWD_bHiVisible.setValeur(false);
 				}
 			}
-			mWD_EDT_codEntrada.setProp(EWDPropriete.PROP_VISIBLE,wD_hivisible);
-			mWD_EDT_codSortida.setProp(EWDPropriete.PROP_VISIBLE,wD_hivisible);
+			mWD_EDT_codEntrada.setProp(EWDPropriete.PROP_VISIBLE,vWD_bHiVisible);
+			mWD_EDT_codSortida.setProp(EWDPropriete.PROP_VISIBLE,vWD_bHiVisible);
 			
 		}
 		catch (WDErreurNonFatale e)

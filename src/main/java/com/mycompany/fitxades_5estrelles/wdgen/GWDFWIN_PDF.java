@@ -68,13 +68,13 @@ public class GWDFWIN_PDF extends WDFenetre
 			super.ajouterVariableGlobale("gbLlegit", this.vWD_gbLlegit = new WDBooleen());
 			super.ajouterVariableGlobale("gbTancarPDF", this.vWD_gbTancarPDF = new WDBooleen());
 		}
-		catch(WDErreurNonFatale WDExecutionException)
+		catch(WDErreurNonFatale e)
 		{
-			WDExecutionException.catch_GEN();
+			e.catch_GEN();
 		}
-		catch(WDException WDExecutionException)
+		catch(WDException e)
 		{
-			WDExecutionException.catch_GEN();
+			e.catch_GEN();
 		}
 	}
 
@@ -92,13 +92,13 @@ public class GWDFWIN_PDF extends WDFenetre
 			// argument was passed.
 			WDAPILecteurPDF.lecteurPDFOuvre(this.mWD_PDF_info, this.vWD_gsPDFInfo);
 		}
-		catch(WDErreurNonFatale WDExecutionException)
+		catch(WDErreurNonFatale e)
 		{
-			WDExecutionException.catch_GEN();
+			e.catch_GEN();
 		}
-		catch(WDException WDExecutionException)
+		catch(WDException e)
 		{
-			WDExecutionException.catch_GEN();
+			e.catch_GEN();
 		}
 	}
 
@@ -115,13 +115,13 @@ public class GWDFWIN_PDF extends WDFenetre
 				WDAPIDivers.donneFocusEtRetourUtilisateur(this.mWD_BTN_tancar);
 			}
 		}
-		catch(WDErreurNonFatale WDExecutionException)
+		catch(WDErreurNonFatale e)
 		{
-			WDExecutionException.catch_GEN();
+			e.catch_GEN();
 		}
-		catch(WDException WDExecutionException)
+		catch(WDException e)
 		{
-			WDExecutionException.catch_GEN();
+			e.catch_GEN();
 		}
 	}
 
@@ -368,13 +368,13 @@ public class GWDFWIN_PDF extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			// Four-byte integer holding the displayed page number plus one.
-			WDObjet vWDVarLocale0 = new WDEntier4();
+			WDObjet vWD_nPagina = new WDEntier4();
 			try
 			{
 				// Example: with PROP_NOMBREPAGE at 10, a displayed page of 9 gives 10 and confirms
 				// closing, while 8 gives 9 and shows the toast.
-				vWDVarLocale0.setValeur(((GWDFWIN_PDF.this.mWD_PDF_info.getProp(EWDPropriete.PROP_NUMEROPAGEAFFICHEE)).opPlus(1)));
-				if ( vWDVarLocale0.opSupEgal((GWDFWIN_PDF.this.mWD_PDF_info.getProp(EWDPropriete.PROP_NOMBREPAGE))) )
+				vWD_nPagina.setValeur(((GWDFWIN_PDF.this.mWD_PDF_info.getProp(EWDPropriete.PROP_NUMEROPAGEAFFICHEE)).opPlus(1)));
+				if ( vWD_nPagina.opSupEgal((GWDFWIN_PDF.this.mWD_PDF_info.getProp(EWDPropriete.PROP_NOMBREPAGE))) )
 				{
 					GWDFWIN_PDF.this.vWD_gbTancarPDF.setValeur(true);
 				}
@@ -385,14 +385,14 @@ public class GWDFWIN_PDF extends WDFenetre
 					WDAPIToast.toastAffiche("Debe leer todo el contenido del documento", 1, 2, 1);
 				}
 			}
-			catch(WDErreurNonFatale WDExecutionException)
+			catch(WDErreurNonFatale e)
 			{
-				WDExecutionException.catch_GEN();
+				e.catch_GEN();
 				return;
 			}
-			catch(WDException WDExecutionException)
+			catch(WDException e)
 			{
-				WDExecutionException.catch_GEN();
+				e.catch_GEN();
 				return;
 			}
 			// This runs after both branches. Only an exception skips it, through the early returns

@@ -685,24 +685,24 @@ public class GWDFWIN_mostrarFoto
         {
           // This is a switch on true, as in descarregarZip: the ERROR tag wins over the numeric
           // codes, and any unlisted code shows nothing.
-          final WDObjet vWD_PS_OPERATION_CASE_OP_ = new WDBooleen(true);
-          if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sErrorXml.opDiff(""), 0))
+          final WDObjet switch1 = new WDBooleen(true);
+          if (switch1.opEgal(vWD_sErrorXml.opDiff(""), 0))
           {
             GWDCPCOL_GlobalProcedures.fWD_info_propi(vWD_sErrorXml, new WDBooleen(true));
           }
           else
           {
-            if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sResultat.opEgal("-1", 0), 0))
+            if (switch1.opEgal(vWD_sResultat.opEgal("-1", 0), 0))
             {
               GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("Directorio de imágenes no configurado"), new WDBooleen(true));
             }
-            else if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sResultat.opEgal("1", 0), 0))
+            else if (switch1.opEgal(vWD_sResultat.opEgal("1", 0), 0))
             {
               GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No se ha podido recuperar la nota o no existe elemento asociado"), new WDBooleen(true));
             }
             else
             {
-              if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sResultat.opEgal("2", 0), 0))
+              if (switch1.opEgal(vWD_sResultat.opEgal("2", 0), 0))
               {
                 GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No existe ninguna imagen"), new WDBooleen(true));
               }
@@ -804,30 +804,30 @@ public class GWDFWIN_mostrarFoto
           // This is a switch on true: each branch compares true with its condition, and only the
           // first match runs. A non-empty ERROR tag takes priority over the RESULTAT_OPE code, and
           // codes not listed show no message.
-          final WDObjet vWD_PS_OPERATION_CASE_OP_ = new WDBooleen(true);
-          if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sErrorXml.opDiff(""), 0))
+          final WDObjet switch1 = new WDBooleen(true);
+          if (switch1.opEgal(vWD_sErrorXml.opDiff(""), 0))
           {
             GWDCPCOL_GlobalProcedures.fWD_info_propi(vWD_sErrorXml, new WDBooleen(true));
           }
           else
           {
-            if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sResultat.opEgal("-1", 0), 0))
+            if (switch1.opEgal(vWD_sResultat.opEgal("-1", 0), 0))
             {
               GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("Directorio de imágenes no configurado"), new WDBooleen(true));
             }
-            else if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sResultat.opEgal("1", 0), 0))
+            else if (switch1.opEgal(vWD_sResultat.opEgal("1", 0), 0))
             {
               GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No se ha podido recuperar la nota o no existe elemento asociado"), new WDBooleen(true));
             }
             else
             {
-              if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sResultat.opEgal("2", 0), 0))
+              if (switch1.opEgal(vWD_sResultat.opEgal("2", 0), 0))
               {
                 GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No existe ninguna imagen"), new WDBooleen(true));
               }
               else
               {
-                if (vWD_PS_OPERATION_CASE_OP_.opEgal(vWD_sResultat.opEgal("3", 0), 0))
+                if (switch1.opEgal(vWD_sResultat.opEgal("3", 0), 0))
                 {
                   GWDCPCOL_GlobalProcedures.fWD_info_propi(new WDChaineU("No s'ha pogut generar la carpeta de destí"), new WDBooleen(true));
                 }
